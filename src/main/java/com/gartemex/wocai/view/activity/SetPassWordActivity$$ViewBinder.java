@@ -1,0 +1,54 @@
+/*
+ * Connects the six view fields of SetPassWordActivity to the views in its layout. bind looks up
+ * each id in source and casts the view to the field's declared type. unbind sets every field back
+ * to null.
+ */
+package com.gartemex.wocai.view.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.gartemex.wocai.R;
+import com.gartemex.wocai.witgets.HeaderBar;
+
+public class SetPassWordActivity$$ViewBinder<T extends SetPassWordActivity> implements ButterKnife.ViewBinder<T> {
+    /**
+     * All six lookups are required. A missing id makes binding fail, with the field's name taken
+     * from the description string. Each view is cast to its field's type, so a view of the wrong
+     * type also fails here.
+     */
+    @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = (View) finder.findRequiredView(source, R.id.hb_title, "field 'hbTitle'");
+        target.hbTitle = (HeaderBar) finder.castView(view, R.id.hb_title, "field 'hbTitle'");
+        view = (View) finder.findRequiredView(source, R.id.tv_pw_title, "field 'tvPwTitle'");
+        target.tvPwTitle = (TextView) finder.castView(view, R.id.tv_pw_title, "field 'tvPwTitle'");
+        view = (View) finder.findRequiredView(source, R.id.img_1, "field 'img1'");
+        target.img1 = (ImageView) finder.castView(view, R.id.img_1, "field 'img1'");
+        view = (View) finder.findRequiredView(source, R.id.et_set_pw, "field 'etSetPw'");
+        target.etSetPw = (EditText) finder.castView(view, R.id.et_set_pw, "field 'etSetPw'");
+        view = (View) finder.findRequiredView(source, R.id.rl_phone, "field 'rlPhone'");
+        target.rlPhone = (RelativeLayout) finder.castView(view, R.id.rl_phone, "field 'rlPhone'");
+        view = (View) finder.findRequiredView(source, R.id.bt_set_pw, "field 'btSetPw'");
+        target.btSetPw = (Button) finder.castView(view, R.id.bt_set_pw, "field 'btSetPw'");
+    }
+
+    /**
+     * After unbind, the activity's view fields are null, so any later code that touches them
+     * without binding again will fail.
+     */
+    @Override public void unbind(T target) {
+        target.hbTitle = null;
+        target.tvPwTitle = null;
+        target.img1 = null;
+        target.etSetPw = null;
+        target.rlPhone = null;
+        target.btSetPw = null;
+    }
+}

@@ -1,0 +1,58 @@
+package com.gartemex.wocai.viewModel
+
+import android.app.Application
+import com.gartemex.wocai.base.App
+import com.gartemex.wocai.data.LiveData
+import com.gartemex.wocai.http.RequestParams
+import com.gartemex.wocai.model.SuccessBodyBean
+import com.gartemex.wocai.model.SuccessNoBodyBean
+import com.gartemex.wocai.model.SuccessZytBean
+import java.io.File
+import java.io.IOException
+
+class FaTieViewModel(val context: Application) : BaseViewModel(context) {
+    /**
+     * The path is wrapped in a File as given, with no existence check here.
+     */
+    fun upLoadImag(imgUrl: String) {
+        requestParams.UpLoadInfo(this, File(imgUrl), 1)
+    }
+
+    /**
+     * The course id is read from App at call time, not passed in by the caller.
+     */
+    fun submitFatie(title: String, content: String, url: Array<String>) {
+        RequestParams.getInstance(context).submitFatieInfo(this, App.course_id, title, content, url, 2)
+    }
+
+    /**
+     * Flag 1 is the image upload and flag 2 is the post submit; the result goes to a shared
+     * LiveData for the screen to observe.
+     */
+    override fun onSuccess(response: String, flag: Int) {
+        loadingMessage.value = false
+        if (flag == 1) {
+            val successBean: SuccessBodyBean = gson.fromJson(response, SuccessBodyBean::class.java)
+            LiveData.upLoadImgData.value = successBean
+        }
+        if (flag == 2) {
+            val successBean: SuccessZytBean = gson.fromJson(response, SuccessZytBean::class.java)
+            LiveData.submitFatieData.value = successBean
+        }
+    }
+
+    /**
+     * Flag 1 parses the failure body as SuccessBodyBean and any other flag as SuccessNoBodyBean.
+     * The parsed bean is not published anywhere; only the loading state is cleared.
+     */
+    override fun onFailure(response: String?, e: IOException?, flag: Int) {
+        if (flag == 1) {
+            val successBean: SuccessBodyBean = gson.fromJson(response, SuccessBodyBean::class.java)
+            response?.let { successBean.message = response }
+        } else {
+            val successBean: SuccessNoBodyBean = gson.fromJson(response, SuccessNoBodyBean::class.java)
+            response?.let { successBean.message = response }
+        }
+        loadingMessage.value = false
+    }
+}
