@@ -10,3 +10,4 @@ for aar in *.aar; do
   if [ -f "$name/classes.jar" ]; then unzip -q -o "$name/classes.jar" -d "$target/classes"; fi
   for jar in "$name"/libs/*.jar; do if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$target/classes"; fi; done
 done
+for jar in jars/*.jar; do unzip -q -o "$jar" -d "$target/classes"; done
