@@ -5,6 +5,7 @@ set -e
 root=$1 aars=$2 target=$3
 args=() pkgs=()
 for dir in "$aars"/*/; do
+  [ -f "$dir/AndroidManifest.xml" ] || continue
   [ -d "$dir/res" ] && args+=(-S "$dir/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && [ "$pkg" != com.android.databinding.library ] && pkgs+=("$pkg")
