@@ -5,17 +5,17 @@ object CustomConstant {
     val TAG_PAGE_COURSE = "课程咨询"
     val TAG_PAGE_ME = "我的"
     /**
-     * The view ids start at 10000000 and count up: ViewTwo is 10000001, ViewThree 10000002, and
+     * The view ids start at 10000000 and count up: viewTwo is 10000001, ViewThree 10000002, and
      * ON_GET_VODOBJ_FOR_DOWNLOAD 10000003.
      */
-    val ViewOne = 100_00000
-    val ViewTwo = ViewOne + 1
-    val ViewThree = ViewTwo + 1
+    val viewOne = 100_00000
+    val viewTwo = viewOne + 1
+    val ViewThree = viewTwo + 1
     /**
      * Page size is kept as a string.
      */
-    val Refresh_Size = "6"
+    val refresh_Size = "6"
     /**刷新加载个数*/
-    val Refresh_Size_More = "20"
-    val ON_GET_VODOBJ_FOR_DOWNLOAD = ViewOne + 3
+    val refresh_Size_More = "20"
+    val ON_GET_VODOBJ_FOR_DOWNLOAD = viewOne + 3
 }

@@ -7,14 +7,15 @@ package com.gartemex.wocai.canstant
 
 object ServerConstants {
     /**
-     * Every address below is built from this base when the object is first used, so changing it
-     * moves all endpoints together.
+     * Read from the system property "wocai.server" (the start and the tests set it to the backend
+     * stand-in's base URL) when the object is first used; every address below is built from it, so
+     * changing it moves all endpoints together.
      */
-    val SERVER_IP :String = "https://api.learnhub.example"
-    val Index_Swipe = "${SERVER_IP}/appconfig/indexswipe"
-    val Consult = "${SERVER_IP}/appconfig/consult"
-    val Submit = "${SERVER_IP}/consult/wechat"
-    val SubjectList = "${SERVER_IP}/subject/list"
+    val SERVER_IP :String = System.getProperty("wocai.server", "https://api.learnhub.example")
+    val index_Swipe = "${SERVER_IP}/appconfig/indexswipe"
+    val consult = "${SERVER_IP}/appconfig/consult"
+    val submit = "${SERVER_IP}/consult/wechat"
+    val subjectList = "${SERVER_IP}/subject/list"
     val getCourse = "${SERVER_IP}/live/query"
     val getClassList = "${SERVER_IP}/live/query/class"
     val setClassSave = "${SERVER_IP}/video/record/save2"

@@ -2,6 +2,8 @@ package com.gartemex.wocai.base
 
 import android.app.Application
 import android.content.Context
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.graphics.Bitmap
 import android.os.Environment
 import android.support.multidex.MultiDex
@@ -15,6 +17,7 @@ import com.gartemex.wocai.canstant.CanstantSP
 import com.gartemex.wocai.glide.GlideUtils
 import com.gartemex.wocai.model.LiveOpenData
 import com.gartemex.wocai.model.MyInfoBean
+import com.gartemex.wocai.receiver.NetBroadcastReceiver
 import com.gartemex.wocai.utils.PreferenceUtils
 import com.gartemex.wocai.view.gensee.PlayActivityForJava
 import com.gartemex.wocai.witgets.ninegridview.NineGridView
@@ -43,6 +46,7 @@ class App : Application() {
 
         //是否已登录
         var isLogin: Boolean by PreferenceUtils(CanstantSP.USER_ISLOAD, false)
+        @JvmName("isLoginFn") fun isLogin() = isLogin
         //课程id
         var course_id: String by PreferenceUtils(CanstantSP.COURSE_ID, "")
         //课程名字
@@ -54,7 +58,7 @@ class App : Application() {
         //真实姓名
         var user_true_name: String by PreferenceUtils(CanstantSP.USER_TRUE_NAME, "")
         //是否认证
-        var isCertification: Boolean by PreferenceUtils(CanstantSP.certification, false)
+        var isCertification: Boolean by PreferenceUtils(CanstantSP.Certification, false)
         //id
         var userId: String by PreferenceUtils(CanstantSP.USER_ID, "")
         //用戶手機號碼
@@ -68,7 +72,7 @@ class App : Application() {
         val setPassword = "设置密码"
 
         val domain = "wcjy.gensee.com"
-        val MySP = "ZytSp"
+        val mySP = "ZytSp"
         /**
          * This path is computed once when the companion is first loaded and is not refreshed if
          * storage changes later.
@@ -89,10 +93,10 @@ class App : Application() {
         var myInfo: MyInfoBean? = null
 
         //我选择的班级ID
-        var MyClassID = ""
+        var myClassID = ""
 
         //我的课表Id
-        var MyTimetableId = ""
+        var myTimetableId = ""
 
         //课程阶段Id
         var stageId = ""
@@ -121,7 +125,7 @@ class App : Application() {
         //选择从哪个类回来的 true是直播 false 是回放
         var pageIndexTag = false
 
-        var isOpen = false
+        @get:JvmName("isOpen") var open = false
         var isSign = false
 
         var pafj: PlayActivityForJava? = null
@@ -164,6 +168,7 @@ class App : Application() {
         Bugly.init(instance, "YOUR_BUGLY_APP_ID", false)
         VodSite.init(this, null)
         NineGridView.imageLoader = ImageLoader()
+        registerReceiver(NetBroadcastReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
 
         val cb = object : QbSdk.PreInitCallback {
 

@@ -36,33 +36,33 @@ import com.gartemex.wocai.model.UpDataAppBean
  * result, even one meant for an earlier screen.
  */
 object LiveData {
-  val LoginCodeData= MutableLiveData<SuccessNoBodyBean>()
+  val loginCodeData= MutableLiveData<SuccessNoBodyBean>()
 
-  val LoginData = MutableLiveData<SuccessBodyBean>()
+  val loginData = MutableLiveData<SuccessBodyBean>()
 
   /**
    * No initial value is set, so the value reads null until something posts a tab; readers must
    * handle null rather than assume a default tab.
    */
   val currentSelectedTab = MutableLiveData<Int>()
-  val IndexSwipeData = MutableLiveData<List<IndexSwipeBean>>()
-  val ConsultData = MutableLiveData<ConsultBean>()
-  val SubmitWXData = MutableLiveData<SuccessBean>()
-  val SubjectListData = MutableLiveData<List<SubjectListBean>>()
-  val HealthManageDetialData = MutableLiveData<HealthManageDetialBean>()
-  val HMCourseColumnData = MutableLiveData<HMCourseColumnBean>()
+  val indexSwipeData = MutableLiveData<List<IndexSwipeBean>>()
+  val consultData = MutableLiveData<ConsultBean>()
+  val submitWXData = MutableLiveData<SuccessBean>()
+  val subjectListData = MutableLiveData<List<SubjectListBean>>()
+  val healthManageDetialData = MutableLiveData<HealthManageDetialBean>()
+  val hMCourseColumnData = MutableLiveData<HMCourseColumnBean>()
   /**
-   * Same bean type as HMCourseColumnData but a separate holder, so the partial list and the full
+   * Same bean type as hMCourseColumnData but a separate holder, so the partial list and the full
    * list can be observed independently without one overwriting the other.
    */
-  val HMCourseColumnAllData = MutableLiveData<HMCourseColumnBean>()
-  val HMQuestionData = MutableLiveData<HMQuestionBean>()
-  val HMQuestionAllData = MutableLiveData<HMQuestionBean>()
+  val hMCourseColumnAllData = MutableLiveData<HMCourseColumnBean>()
+  val hMQuestionData = MutableLiveData<HMQuestionBean>()
+  val hMQuestionAllData = MutableLiveData<HMQuestionBean>()
 
-  val UpLoadImgData = MutableLiveData<SuccessBodyBean>()
-  val SubmitFatieData = MutableLiveData<SuccessZytBean>()
+  val upLoadImgData = MutableLiveData<SuccessBodyBean>()
+  val submitFatieData = MutableLiveData<SuccessZytBean>()
 
-  val VerifiesData=MutableLiveData<SuccessNoBodyBean>()
+  val verifiesData=MutableLiveData<SuccessNoBodyBean>()
 
   val upImgData = MutableLiveData<SuccessBodyBean>()
 
@@ -70,34 +70,34 @@ object LiveData {
    * Like and unlike results go to separate holders, so an observer of one never sees the other's
    * response.
    */
-  val LikeData = MutableLiveData<SuccessNoBodyBean>()
-  val NoLikeData = MutableLiveData<SuccessNoBodyBean>()
+  val likeData = MutableLiveData<SuccessNoBodyBean>()
+  val noLikeData = MutableLiveData<SuccessNoBodyBean>()
 
   val publishDetailData = MutableLiveData<PublishDetailBean>()
-  val CommentListData = MutableLiveData<CommentListBean>()
-  val CommentPublishData = MutableLiveData<CommentPublishBean>()
+  val commentListData = MutableLiveData<CommentListBean>()
+  val commentPublishData = MutableLiveData<CommentPublishBean>()
 
-  val UserInfoData=MutableLiveData<MyInfoBean>()
-  val ChangeUserInfoData=MutableLiveData<ChangeUserBean>()
+  val userInfoData=MutableLiveData<MyInfoBean>()
+  val changeUserInfoData=MutableLiveData<ChangeUserBean>()
   val updataUserIconData = MutableLiveData<SuccessBodyBean>()
 
   val myClassData = MutableLiveData<List<MyClassBean>>()
   val unSignData = MutableLiveData<List<UnSignBean>>()
 
-  val NewsCommentData = MutableLiveData<CommentBean>()
-  val NewsLikesData = MutableLiveData<LikesBean>()
-  val NewsNoticesData = MutableLiveData<NoticesBean>()
-  val NewsNumberData = MutableLiveData<NewsNumber>()
+  val newsCommentData = MutableLiveData<CommentBean>()
+  val newsLikesData = MutableLiveData<LikesBean>()
+  val newsNoticesData = MutableLiveData<NoticesBean>()
+  val newsNumberData = MutableLiveData<NewsNumber>()
 
 
 
-  val BackLoginData = MutableLiveData<SuccessNoBodyBean>()
+  val backLoginData = MutableLiveData<SuccessNoBodyBean>()
 
-  val ProblemTypeData=MutableLiveData<List<ProblemType>>()
-  val ProblemCountData=MutableLiveData<ProblemCount>()
-  val UpDataVersionData=MutableLiveData<UpDataAppBean>()
-  val HMClassDetailData=MutableLiveData<HMClassDetailBean>()
-  val LiveListData = MutableLiveData<List<LiveListBean>>()
-  val MyQuestionData = MutableLiveData<MyQuestionBean>()
+  val problemTypeData=MutableLiveData<List<ProblemType>>()
+  val problemCountData=MutableLiveData<ProblemCount>()
+  val upDataVersionData=MutableLiveData<UpDataAppBean>()
+  val hMClassDetailData=MutableLiveData<HMClassDetailBean>()
+  val liveListData = MutableLiveData<List<LiveListBean>>()
+  val myQuestionData = MutableLiveData<MyQuestionBean>()
 
 }

@@ -52,7 +52,7 @@ class RequestParams(private val context: Context) {
     fun setHearder(){
         if(App.isLogin()){
             okhttp.isHeaders(true)
-            okhttp.setHeaders("X-Auth-Token",App.getToken())
+            okhttp.setHeaders("X-Auth-Token",App.token)
         }else{
             okhttp.isHeaders(false)
         }

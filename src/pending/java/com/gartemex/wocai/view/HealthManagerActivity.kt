@@ -45,7 +45,7 @@ class HealthManagerActivity:BaseActivity<ActivityHealthManagerBinding>() {
     override fun setCreateView(savedInstanceState: Bundle?): ActivityHealthManagerBinding = DataBindingUtil.setContentView(this, R.layout.activity_health_manager)
 
     override fun initView() {
-        setBackPressed(true)
+        isBackPressed = true
         // The id must be stored in App.course_id before the tabs are added, since the tab
         // fragments are created after this point.
         id = intent.getStringExtra("id")

@@ -64,7 +64,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
     }
 
     override fun initView() {
-        setBackPressed(true)
+        isBackPressed = true
         adapter = MainHomeAdapter(this)
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter
@@ -130,13 +130,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
     override fun initListener() {
         LiveData.indexSwipeData.observe(this, Observer<List<IndexSwipeBean>> {
             if (it != null) {
-                adapter.setBanner(it.toMutableList())
+                adapter.banner = it.toMutableList()
                 adapter.notifyDataSetChanged()
             }
         })
         LiveData.subjectListData.observe(this, Observer<List<SubjectListBean>> {
             if (it != null) {
-                adapter.setBean(it.toMutableList())
+                adapter.bean = it.toMutableList()
                 adapter.notifyDataSetChanged()
                 // The flag is set before initJpush so the new polling loop's while check passes.
                 App.loginOutTag = true

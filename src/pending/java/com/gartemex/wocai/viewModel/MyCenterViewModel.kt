@@ -61,7 +61,7 @@ class MyCenterViewModel(val context: Application) : BaseViewModel(context){
         // Only this exact message clears the stored login state; other failures leave it set, so
         // changing the server text stops the local logout.
         if(response.equals("请重新登录",false)){
-            App.setLogin(false)
+            App.isLogin = false
         }
     }
 }

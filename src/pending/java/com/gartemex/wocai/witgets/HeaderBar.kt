@@ -70,15 +70,15 @@ class HeaderBar : Toolbar {
 
     // These expose the inflated children so that callers can change text, icons or click handling
     // after construction.
-    fun getLeftView(): ImageView {
+    val leftView: ImageView get() {
         return mLeftIv
     }
 
-    fun getRightView(): TextView {
+    val rightView: TextView get() {
         return mRightTv
     }
 
-    fun getCenterTitle(): TextView {
+    val centerTitle: TextView get() {
         return mTitleTv
     }
 }

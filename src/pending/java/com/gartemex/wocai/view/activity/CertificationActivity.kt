@@ -165,7 +165,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
         LiveData.verifiesData.observe(this,Observer {
             if(it!=null){
                 Log.e("zyt",it.message)
-                App.setCertification(true)
+                App.isCertification = true
                 Toast.makeText(this,it.message,Toast.LENGTH_SHORT).show()
                 ActivityManager.getActivityManager().finishActivity()
             }

@@ -76,7 +76,7 @@ class LiveListActivity : BaseActivity<ActivityLiveListBinding>() {
                 if (it.isNotEmpty()) {
                     binding.recycler.visibility = View.VISIBLE
                     binding.llNoData.visibility = View.GONE
-                    adapter.setList(it)
+                    adapter.list = it
                     adapter.notifyDataSetChanged()
                 } else {
                     binding.recycler.visibility = View.GONE

@@ -35,7 +35,7 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
     }
 
     override fun initView() {
-        RequestParams.getInstance(this).getSignInXBAll(object : ResultCallBack() {
+        RequestParams.getInstance(this).getSignInXBAll(object : ResultCallBack {
             @SuppressLint("SetTextI18n")
             override fun onSuccess(response: String, flag: Int) {
                 var bean = Gson().fromJson(response, getSignInXBAllBean::class.java)
@@ -61,7 +61,7 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
         if(dayMax<=4){
             dayMax = 4
         }
-        RequestParams.getInstance(this).getSignInLog(object : ResultCallBack() {
+        RequestParams.getInstance(this).getSignInLog(object : ResultCallBack {
             @RequiresApi(Build.VERSION_CODES.N)
             override fun onSuccess(response: String, flag: Int) {
                 // A literal "[]" body means there is no log, so the row is dayMax unsigned slots
@@ -222,7 +222,7 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
     private fun setPBList(s: String, b: Boolean) {
         val pb = SignInBean.ProgressBean()
         pb.date = s
-        pb.signedIn = b
+        pb.isSignedIn = b
         pb.addIntegral = App.coin
         // Every slot shows the same reward amount, App.coin, whether it is signed or not.
         pbList!!.add(pb)

@@ -86,7 +86,7 @@ class MyTongZhiActivity : BaseActivity<ActivityTongzhiBinding>() {
                         binding.recycler.isLoadingMoreEnabled = true
                     }
                     mList.addAll(it.content.toMutableList())
-                    adapter.setList(mList)
+                    adapter.list = mList
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -85,7 +85,7 @@ class PublishClassActivity: BaseActivity<ActivityRecyclerHeaderBinding>() {
         })
 
         //加载所有的公开课
-        LiveData.HMCourseColumnAllData.observe(this, Observer{
+        LiveData.hMCourseColumnAllData.observe(this, Observer{
             if (it != null) {
                 // When the server marks this page as the last one, load-more is turned off so
                 // scrolling to the end stops requesting further pages.
@@ -100,7 +100,7 @@ class PublishClassActivity: BaseActivity<ActivityRecyclerHeaderBinding>() {
                     mList.clear()
                 }
                 mList.addAll(it.content.toMutableList())
-                adapter.setList(mList)
+                adapter.list = mList
                 adapter.notifyDataSetChanged()
             }
         })

@@ -213,16 +213,16 @@ class PublishClassListActivity : BaseActivity<ActivityPublishClassListBinding>()
                 // A non-empty page is stored off the main thread. It is cleared first so the
                 // previous replay's messages don't linger.
                 Thread(Runnable {
-                    App.setPlayDataList(null)
-                    App.setPlayDataList(chatMsgs)
+                    App.playDataList = null
+                    App.playDataList = chatMsgs
 
                 }).start()
             } else {
                 // An empty or null page clears stale chat data from an earlier replay.
-                App.setPlayDataList(null)
+                App.playDataList = null
             }
             // The flag is kept whether or not the page had messages.
-            App.setPageIndexTag(flag)
+            App.pageIndexTag = flag
         }
 
         //获点播回放数据
@@ -261,7 +261,7 @@ class PublishClassListActivity : BaseActivity<ActivityPublishClassListBinding>()
                 freeTime = it.freeMinute.toString()
                 GlideUtils().load(this, it.coverUrl, binding.ivImg)
                 if (it.videoCourses != null && it.videoCourses.isNotEmpty()) {
-                    adapter.setList(it.videoCourses!!.toMutableList())
+                    adapter.list = it.videoCourses!!.toMutableList()
                     adapter.notifyDataSetChanged()
                     // Clears the shared detail value after use. Otherwise re-observing it, for
                     // example after recreation, would replay the old data.

@@ -188,7 +188,7 @@ class PublishDetailActivity : BaseActivity<ActivityPublishDetailBinding>() {
             }else{
                 binding.tvLike.text = "点赞"
             }
-            adapter.setBean(it)
+            adapter.bean = it
             adapter.notifyDataSetChanged()
 
             // The shared holder is reset so a later observer or this screen on restart does not
@@ -214,7 +214,7 @@ class PublishDetailActivity : BaseActivity<ActivityPublishDetailBinding>() {
             // Throws if content is null; items are appended, so pages accumulate until a page-0
             // result clears them.
             listComment.addAll(it.content!!.toMutableList())
-            adapter.setList(listComment)
+            adapter.list = listComment
             adapter.notifyDataSetChanged()
             // Reset after use so the same page is not appended twice when the observer
             // re-subscribes.

@@ -82,7 +82,7 @@ class SelectUserInfoActivity : BaseActivity<ActivitySelectUserInfoBinding>() {
         list.add(shoppingStoreBean2)
         // initView adds to the lists without clearing them, so running it again would add each
         // group a second time.
-        tjAdapter.setOutsideList(list)
+        tjAdapter.outsideList = list
         tjAdapter.notifyDataSetChanged()
     }
 

@@ -4,7 +4,7 @@
  * agreement row when it matches App's back-password title, and it decides whether the button needs
  * agreement and a server check. A TextWatcher keeps phone and phoneTag in step with the input
  * through setBG, and the agreement icon toggles selectTag. The button click reads both flags. Two
- * text links open WebForSignActivity with the agreement URLs.
+ * text links open WebActivity with the agreement URLs.
  */
 package com.gartemex.wocai.view.activity;
 
@@ -237,7 +237,7 @@ public class SingeForPhoneActivity extends Activity {
         tvService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getApplicationContext(), WebForSignActivity.class);
+                Intent intent = new Intent(getApplicationContext(), WebActivity.class);
                 intent.putExtra("url", ServerConstants.INSTANCE.getService_agreement());
                 intent.putExtra("name", "用户注册协议");
                 startActivity(intent);
@@ -246,7 +246,7 @@ public class SingeForPhoneActivity extends Activity {
         tvUser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getApplicationContext(), WebForSignActivity.class);
+                Intent intent = new Intent(getApplicationContext(), WebActivity.class);
                 intent.putExtra("url", ServerConstants.INSTANCE.getPrivacy_agreement());
                 intent.putExtra("name", "隐私条款");
                 startActivity(intent);

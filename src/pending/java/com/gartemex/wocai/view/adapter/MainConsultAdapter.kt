@@ -17,6 +17,7 @@ class MainConsultAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVi
      */
     private val lastAnimatedPosition = -1
     var bean: ConsultBean? = null
+    @JvmName("setBeanFn") fun setBean(bean: ConsultBean?) { this.bean = bean }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ItemConusltBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),

@@ -132,7 +132,7 @@ class MainCourseFragment:BaseFragment<FragmentMainCourseBinding>(){
         // the button as submitted when the observer attaches.
         LiveData.submitWXData.value= null
         viewModel.consult()
-        App.after=false
+        App.isAfter=false
         getBinding().submit.setBackgroundResource(R.drawable.bg_course_but)
         getBinding().submit.text="提交"
         getBinding().etWx.setText("")
@@ -158,7 +158,7 @@ class MainCourseFragment:BaseFragment<FragmentMainCourseBinding>(){
                     getBinding().submit.isEnabled=false
                     val utils= InputUtils()
                     utils.hideKeyboard(getBinding().etWx)
-                    App.after=true
+                    App.isAfter=true
                     handler.sendEmptyMessageDelayed(2, 200L)
                 }
             })

@@ -191,7 +191,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
                 if (it.status == 200) {
                     App.token = it.data
                     //登录状态
-                    App.login = true
+                    App.isLogin = true
                     // LiveData keeps its last value and hands it to any new observer, so the
                     // consumed login result is cleared here. Otherwise a recreated screen would
                     // show the toast and run the whole post-login sequence again.
@@ -273,7 +273,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
                 } else {
                     App.user_true_name = it.name.toString()
                 }
-                App.certification = it.verified
+                App.isCertification = it.verified
                 if (!TextUtils.isEmpty(it.username)) {
                     App.contact = it.username
                 } else {
@@ -289,9 +289,9 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
                 if (!App.loginOutTag) {
                     startActivity(Intent(this@LoginActivity, MainActivity::class.java))
                 }
-                // App.sign is reset on every successful user-info load, before the activity
+                // App.isSign is reset on every successful user-info load, before the activity
                 // closes.
-                App.sign = false
+                App.isSign = false
                 finish()
             }
         })

@@ -58,7 +58,7 @@ import com.gartemex.wocai.witgets.HeaderBar
 
 import java.io.IOException
 
-class PlayActivity : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayListener,
+class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayListener,
     View.OnClickListener, SeekBar.OnSeekBarChangeListener, VodSite.OnVodListener {
 
     /**
@@ -198,7 +198,7 @@ class PlayActivity : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayList
                     // as 00:01:00.
                     var duration = msg.data.getInt(DURATION)
                     mSeekBarPlayViedo!!.max = duration - 5000
-                    this@PlayActivity.timeMax = duration
+                    this@PlayActivityForJava.timeMax = duration
                     duration = duration / 1000
                     GenseeLog.i(TAG, "MSG_ON_INIT duration = $duration")
                     mAllTimeTextView!!.text = getTime(duration)
@@ -247,8 +247,8 @@ class PlayActivity : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayList
 
                 // Skipped while the user drags the bar. The position is in milliseconds and the
                 // label in seconds, so 125000 shows 00:02:05.
-                MSG.MSG_ON_POSITION -> if (!this@PlayActivity.isTouch) {
-                    this@PlayActivity.isTouch = false
+                MSG.MSG_ON_POSITION -> if (!this@PlayActivityForJava.isTouch) {
+                    this@PlayActivityForJava.isTouch = false
                     val anyPosition = msg.obj as Int
                     mSeekBarPlayViedo!!.progress = anyPosition
                     val time = anyPosition / 1000
@@ -278,7 +278,7 @@ class PlayActivity : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayList
                 // Confirms a finished seek: it ends the drag guard and moves the bar and label to
                 // the position the player reports.
                 MSG.MSG_ON_SEEK -> {
-                    this@PlayActivity.isTouch = false
+                    this@PlayActivityForJava.isTouch = false
                     val anyPosition = msg.obj as Int
                     mSeekBarPlayViedo!!.progress = anyPosition
                     val time = anyPosition / 1000
@@ -306,11 +306,11 @@ class PlayActivity : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayList
                 // button icon: the play icon while paused, the pause icon while playing.
                 MSG.MSG_ON_PAUSE -> {
                     VIEDOPAUSEPALY = 1
-                    this@PlayActivity.mPauseScreenplay!!.setImageResource(R.mipmap.icon_play)
+                    this@PlayActivityForJava.mPauseScreenplay!!.setImageResource(R.mipmap.icon_play)
                 }
                 MSG.MSG_ON_RESUME -> {
                     VIEDOPAUSEPALY = 0
-                    this@PlayActivity.mPauseScreenplay!!.setImageResource(R.mipmap.icon_pause)
+                    this@PlayActivityForJava.mPauseScreenplay!!.setImageResource(R.mipmap.icon_pause)
                 }
             }
             super.handleMessage(msg)
@@ -353,6 +353,7 @@ class PlayActivity : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayList
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        App.pafj = this
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         StatusUtil.setStatusBarColor(this, android.R.color.transparent)
         StatusUtil.setStatue(this,true)
@@ -437,10 +438,10 @@ class PlayActivity : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayList
                 mGSOLPlayer = VODPlayer()
                 mGSOLPlayer!!.setGSVideoView(mGSVideoView as IVideoIndication)
                 mGSOLPlayer!!.setGSDocViewGx(mDocView)
-                mGSOLPlayer?.play(path, this@PlayActivity, "", false)
+                mGSOLPlayer?.play(path, this@PlayActivityForJava, "", false)
             }
             mSite = VodSite(applicationContext)
-            mSite!!.setVodListener(this@PlayActivity)
+            mSite!!.setVodListener(this@PlayActivityForJava)
             mSite!!.getChatHistory(path, 0)
         }
     }
@@ -603,7 +604,7 @@ class PlayActivity : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayList
             if (playPath == null) {
                 Toast.makeText(this, "路径不对", Toast.LENGTH_SHORT).show()
             } else {
-                mGSOLPlayer!!.play(playPath, this@PlayActivity, "", false)
+                mGSOLPlayer!!.play(playPath, this@PlayActivityForJava, "", false)
             }
         } else if (currenView.id == R.id.pauseresumeplay) {
             // State 0 pauses and state 1 resumes. State 2 means the stopped player was released
@@ -735,6 +736,7 @@ class PlayActivity : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayList
                 // commit writes synchronously, so the values are stored before release goes on to
                 // free the player.
                 editor.commit()
+                listener?.OnListener(totalProgress)
 
                 // Reports to the server on a background thread, but only when both the class id
                 // and the timetable id are set. The response is only logged.
@@ -751,7 +753,7 @@ class PlayActivity : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayList
                                     Log.e("zyt", response)
                                 }
                             },
-                            App.stageId, App.myTimetableId, App.myClassID, "1", 1, "", ""
+                            App.stageId, App.myTimetableId, totalProgress, "1", 1, "", ""
                         )
                     }.start()
                 }
@@ -921,7 +923,7 @@ class PlayActivity : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayList
          * when none is given.
          */
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-            val itemView: View?
+            val itemView: View
             val viewHolder: ViewHolder
             if (convertView == null) {
                 itemView = LayoutInflater.from(parent.context).inflate(R.layout.doc_list_item_ly, null)
@@ -968,6 +970,16 @@ class PlayActivity : Activity(), OnDocViewEventListener, VODPlayer.OnVodPlayList
             }
         }
 
+    }
+
+    /**
+     * Told the whole-number percentage watched each time stopPlay saves it, so the course lists
+     * can show the new progress.
+     */
+    var listener: onListener? = null
+
+    interface onListener {
+        fun OnListener(code: String)
     }
 
     companion object {

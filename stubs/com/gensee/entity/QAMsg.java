@@ -1,0 +1,5 @@
+// Stand-in for the Gensee live/VOD SDK (not served): type passed through callbacks, no members used.
+package com.gensee.entity;
+
+public class QAMsg {
+}
