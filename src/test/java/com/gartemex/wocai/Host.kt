@@ -16,7 +16,10 @@ import java.util.concurrent.TimeUnit
 /** The host's part under Robolectric: the backend stand-in on loopback, and screens started as Android would. */
 object Host {
     val server: BackendServer by lazy {
-        BackendServer.start().also { System.setProperty("wocai.server", it.baseUrl()) }
+        BackendServer.start().also {
+            System.setProperty("wocai.server", it.baseUrl())
+            System.setProperty("wocai.web", it.baseUrl())
+        }
     }
 
     /** Runs the main looper for [ms] of clock time, then whatever is due. */

@@ -83,10 +83,10 @@ object ServerConstants {
     val red_poin="${SERVER_IP}/live/contain"
     val video_record="${SERVER_IP}/video/record/one"
     /**
-     * Uses a different host from SERVER_IP and ends with "subjectId=", so the subject id is
-     * appended as the last query value.
+     * Uses a different host from SERVER_IP (read from the system property "wocai.web") and ends
+     * with "subjectId=", so the subject id is appended as the last query value.
      */
-    val question_text="https://m.learnhub.example/#/pages/themeApp/appIndex?subjectId="
+    val question_text=System.getProperty("wocai.web", "https://m.learnhub.example") + "/#/pages/themeApp/appIndex?subjectId="
     val sign="${SERVER_IP}/sign/start/app"
 
 }
