@@ -1,6 +1,11 @@
 package com.gartemex.wocai.model
 
 /**
- * One coin rule of the rule list. No field of it is read yet, so none is declared.
+ * One coin rule of the rule list (GET /coin/rule/list): its name, what earns it, and the coins it
+ * gives.
  */
-class SignInXBAllRuler
+data class SignInXBAllRuler(
+    val name: String,
+    val describe: String,
+    val coin: Int
+)
