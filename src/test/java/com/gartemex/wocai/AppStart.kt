@@ -9,27 +9,33 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The start: runs the app from its launcher against the backend stand-in and prints each screen it reaches.
- * Run it with `mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false`.
+ * Run it with `mvn -B -q -pl app test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
     @Test
     fun start() {
+        run()
+    }
+
+    /** The screens from the launcher to the subject list, each printed as it is reached. */
+    fun run(): List<Activity> {
         Host.server
-        var screen: Activity = Host.launch(SplashActivity::class.java)
-        show(screen)
+        val screens = mutableListOf<Activity>(Host.launch(SplashActivity::class.java))
+        show(screens.last())
         Host.idle(3000)
-        screen = Host.follow()
-        show(screen)
-        val pager = screen.findViewById<ViewPager?>(R.id.viewpager)
+        screens += Host.follow()
+        show(screens.last())
+        val pager = screens.last().findViewById<ViewPager?>(R.id.viewpager)
         if (pager != null) {
             pager.currentItem = pager.adapter!!.count - 1
             Host.idle()
             pager.getChildAt(pager.childCount - 1).performClick()
-            screen = Host.follow()
+            screens += Host.follow()
         }
-        Host.waitUntil { Host.texts(screen).size > 1 }
-        show(screen)
+        Host.waitUntil { Host.texts(screens.last()).size > 1 }
+        show(screens.last())
+        return screens
     }
 
     private fun show(screen: Activity) {

@@ -6,11 +6,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.gartemex.wocai.base.App
+import com.gartemex.wocai.http.RequestParams
+import com.gartemex.wocai.http.ResultCallBack
+import com.gartemex.wocai.model.SuccessBodyBean
 import com.gartemex.wocai.server.BackendServer
+import com.google.gson.Gson
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /** The host's part under Robolectric: the backend stand-in on loopback, and screens started as Android would. */
@@ -36,6 +42,20 @@ object Host {
             Thread.sleep(20)
         }
         fail("timed out")
+    }
+
+    /** Logs a seeded user in through the app's own login request and keeps the token as LoginActivity does. */
+    fun login(phone: String = "13800000001", password: String = "demo123456") {
+        server
+        var answer: String? = null
+        RequestParams.getInstance(RuntimeEnvironment.getApplication()).LoginInfo(object : ResultCallBack {
+            override fun onSuccess(response: String, flag: Int) { answer = response }
+            override fun onFailure(response: String?, e: IOException?, flag: Int) { fail(response) }
+        }, phone, password, "password", 2)
+        waitUntil { answer != null }
+        App.token = Gson().fromJson(answer, SuccessBodyBean::class.java).data
+        App.isLogin = true
+        App.contact = phone
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T =

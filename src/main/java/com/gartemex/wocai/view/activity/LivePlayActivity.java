@@ -719,9 +719,10 @@ public class LivePlayActivity extends BaseActivityForZyt implements OnPlayListen
             ip.setServiceType(ServiceType.ST_TRAINING);
         }
         Log.e("zyt", App.Companion.getContact() + "<<<");
-        // Long.parseLong throws NumberFormatException unless the contact is a decimal number, in
-        // which case join is never reached.
-        ip.setUserId(Long.parseLong(App.Companion.getContact()));
+        // A guest has no contact, so no user id is set.
+        if (!TextUtils.isEmpty(App.Companion.getContact())) {
+            ip.setUserId(Long.parseLong(App.Companion.getContact()));
+        }
         // The result arrives later through onJoin.
         mPlay.join(getApplicationContext(), ip, LivePlayActivity.this);
         // Every ACTION_DOWN toggles the control bar. Returning true consumes all touches on the

@@ -28,6 +28,7 @@ import com.gartemex.wocai.data.LiveData
 import com.gartemex.wocai.databinding.ActivityPublishClassListBinding
 import com.gartemex.wocai.glide.GlideUtils
 import com.gartemex.wocai.model.Courseware
+import com.gartemex.wocai.model.LiveOpenData
 import com.gartemex.wocai.model.VideoCourse
 import com.gartemex.wocai.utils.SDCardUtils
 import com.gartemex.wocai.view.adapter.PublishClassListAdapter
@@ -295,9 +296,10 @@ class PublishClassListActivity : BaseActivity<ActivityPublishClassListBinding>()
                             it.studentClientToken,
                             it.freeMinute
                         )
-                    // Appends instead of replacing, so each refresh that returns no videos adds
-                    // another copy of the entry.
-                    adapter.list.add(videoCourse)
+                    // Replaces the list, so a refresh keeps a single entry.
+                    adapter.list = mutableListOf(videoCourse)
+                    App.liveOpenData = LiveOpenData(it.roomId, it.number, it.name, it.teacherJoinUrl, it.teacherToken,
+                        it.assistantToken, it.studentJoinUrl, it.studentToken, it.studentClientToken)
                     adapter.notifyDataSetChanged()
                     LiveData.hMClassDetailData.value = null
                 }

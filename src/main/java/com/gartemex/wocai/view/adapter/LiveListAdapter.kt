@@ -23,9 +23,7 @@ import com.gartemex.wocai.view.activity.MyNoSignActivity
 import java.io.IOException
 
 /**
- * Each bound row writes its timetable, stage and class ids into App globals, so after a scroll App
- * holds the ids of whichever row was bound last. It does not hold the ids of the row the user
- * taps.
+ * A tapped row writes its timetable, stage and class ids into App globals.
  */
 class LiveListAdapter(val context: Context) : RecyclerView.Adapter<LiveListAdapter.ViewHolder>() {
     var list: List<LiveListBean> = ArrayList()
@@ -45,16 +43,6 @@ class LiveListAdapter(val context: Context) : RecyclerView.Adapter<LiveListAdapt
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         if (list.isNotEmpty()) {
             holder.binding.item.visibility = View.VISIBLE
-
-            if (!TextUtils.isEmpty(list[i].timeTableId)) {
-                App.myTimetableId = list[i].timeTableId
-            }
-            if (!TextUtils.isEmpty(list[i].stageId)) {
-                App.stageId = list[i].stageId
-            }
-            if (!TextUtils.isEmpty(list[i].courseClassId)) {
-                App.myClassID = list[i].courseClassId
-            }
 
             // Times look like "yyyy-MM-ddTHH:mm:ss": date is chars 0..10, clock time 11..19
             if (!TextUtils.isEmpty(list[i].timeTableStartTime) && !TextUtils.isEmpty(list[i].timeTableEndTime)) {
@@ -140,6 +128,15 @@ class LiveListAdapter(val context: Context) : RecyclerView.Adapter<LiveListAdapt
             }
             holder.binding.item.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(it: View) {
+                    if (!TextUtils.isEmpty(list[i].timeTableId)) {
+                        App.myTimetableId = list[i].timeTableId
+                    }
+                    if (!TextUtils.isEmpty(list[i].stageId)) {
+                        App.stageId = list[i].stageId
+                    }
+                    if (!TextUtils.isEmpty(list[i].courseClassId)) {
+                        App.myClassID = list[i].courseClassId
+                    }
                     // The click reads list[i] when it fires, so if the list is replaced after
                     // binding, i may point at a different item.
                     list[i].chargeType
