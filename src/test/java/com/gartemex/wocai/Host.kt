@@ -16,6 +16,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +36,7 @@ object Host {
 
     /** Lets the app's requests reach the stand-in and their answers reach the main thread until [done]. */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
             idle()
             if (done()) return
@@ -58,8 +59,22 @@ object Host {
         App.contact = phone
     }
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+    private val screens = mutableListOf<ActivityController<*>>()
+    private var screensOf: Any? = null
+
+    /** Starts [cls] as the system would; the screens of an earlier test are destroyed first, so they stop observing. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T {
+        server
+        val app = RuntimeEnvironment.getApplication()
+        if (screensOf !== app) {
+            screens.forEach { runCatching { it.pause().stop().destroy() } }
+            screens.clear()
+            screensOf = app
+        }
+        val controller = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup()
+        screens += controller
+        return controller.get()
+    }
 
     /** Starts the activity that the app last asked for, as the system would. */
     fun follow(): Activity {

@@ -92,10 +92,35 @@ public final class BackendServer {
         c.addProperty("lastModifiedDate", now());
     }
 
+    /** TESTS ONLY: draws up a new unsigned contract (the seeded one's class and terms) for a phone, as the school would. */
+    public synchronized void addContract(String phone, String contractNo) {
+        JsonObject c = contracts.get(0).deepCopy();
+        c.addProperty("id", id("ct"));
+        c.addProperty("contractNo", contractNo);
+        c.addProperty("phone", phone);
+        c.addProperty("status", 0);
+        c.addProperty("statusFinish", false);
+        contracts.add(c);
+    }
+
     /** TESTS ONLY: lets a session run out at once. */
     public synchronized void expireToken(String token) {
         Object[] s = sessions.get(token);
         if (s != null) s[1] = 0L;
+    }
+
+    /** TESTS ONLY: a copy of what the stand-in keeps about a user (e.g. the card pictures of a verification). */
+    public synchronized JsonObject storedUser(String phone) { return users.get(phone).deepCopy(); }
+
+    /** TESTS ONLY: publishes a new app version, as a release would. */
+    public synchronized void setVersion(int versionCode, String versionName) {
+        seed.getAsJsonObject("version").addProperty("versionCode", versionCode);
+        seed.getAsJsonObject("version").addProperty("versionName", versionName);
+    }
+
+    /** TESTS ONLY: copies of the WeChat ids submitted through the consult tab. */
+    public synchronized List<JsonObject> consults() {
+        return consults.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
     }
 
     public static void main(String[] args) throws IOException {
@@ -302,6 +327,12 @@ public final class BackendServer {
         if (seg.length == 4 && m.equals("GET") && p.startsWith("/sign/record/pdf/")) return pdf(signedContract(user(r), seg[3]));
         if (seg.length == 4 && m.equals("GET") && p.startsWith("/version/check/")) return version(seg[3]);
         if (seg.length == 2 && m.equals("GET") && seg[0].equals("page")) return page(seg[1], seg[1]);
+        if (seg.length == 2 && m.equals("GET") && seg[0].equals("files") && seg[1].startsWith("handout")) {   // lesson files: signed-in users
+            user(r);
+            JsonObject f = new JsonObject();
+            f.addProperty("contractNo", seg[1]);
+            return pdf(f);
+        }
         if (seg.length == 2 && m.equals("GET") && seg[0].equals("files")) return file(seg[1]);
         throw new Fail(404, "接口不存在");
     }
@@ -552,7 +583,7 @@ public final class BackendServer {
         try { have = Integer.parseInt(code); } catch (NumberFormatException e) { throw new Fail(400, "版本号不正确"); }
         boolean latest = have >= v.get("versionCode").getAsInt();
         v.addProperty("latest", latest);
-        if (!latest) v.addProperty("downloadUrl", base + "/files/app-" + str(v, "versionName") + ".apk");
+        v.addProperty("downloadUrl", base + "/files/app-" + str(v, "versionName") + ".apk");
         return v;
     }
 
@@ -756,7 +787,7 @@ public final class BackendServer {
     private JsonObject signIn(String phone) {
         List<JsonObject> list = signIns.computeIfAbsent(phone, k -> new ArrayList<>());
         String today = day(Calendar.getInstance());
-        if (list.stream().anyMatch(s -> str(s, "date").equals(today))) throw new Fail(400, "今天已签到过啦~");
+        if (list.stream().anyMatch(s -> str(s, "date").equals(today))) throw new Fail(400, "已签到过啦~");
         JsonObject s = new JsonObject();
         s.addProperty("id", id("si"));
         s.addProperty("date", today);
@@ -910,8 +941,10 @@ public final class BackendServer {
     }
 
     private JsonArray timetables(String phone, String classId, String stageId, String packId, String pieceId, int page, int size) {
+        // A type "0" pack ("全部课程") lists every lesson of its stage.
+        String pack = find(seed.getAsJsonArray("packs"), p -> str(p, "id").equals(packId) && str(p, "type").equals("0")).isPresent() ? "" : packId;
         List<JsonObject> list = myTimetables(phone).stream().filter(t -> (classId.isEmpty() || str(t, "courseClassId").equals(classId))
-                && (stageId.isEmpty() || str(t, "stageId").equals(stageId)) && (packId.isEmpty() || str(t, "packId").equals(packId))
+                && (stageId.isEmpty() || str(t, "stageId").equals(stageId)) && (pack.isEmpty() || str(t, "packId").equals(pack))
                 && (pieceId.isEmpty() || str(t, "pieceId").equals(pieceId))).collect(Collectors.toList());
         long from = (long) Math.max(page, 0) * size;
         return arr(list.subList((int) Math.min(from, list.size()), (int) Math.min(from + size, list.size())));

@@ -56,11 +56,11 @@ class HealthManagerActivity:BaseActivity<ActivityHealthManagerBinding>() {
         // Tabs are added in the order home, course, me, and this order fixes each tab's position
         // in the bar.
         binding.mainTabBar.addTab(MainHomeFragment::class.java, MainNavigateTabBar.TabParam(
-                R.mipmap.tab_my_default, R.mipmap.tab_my_selection, CustomConstant.TAG_PAGE_HOME))
+                R.mipmap.tab_home_default, R.mipmap.tab_home_selection, CustomConstant.TAG_PAGE_HOME))
         binding.mainTabBar.addTab(MainCourseFragment::class.java,MainNavigateTabBar.TabParam(
                 R.mipmap.tab_kc_default, R.mipmap.tab_kc_selection, CustomConstant.TAG_PAGE_COURSE))
         binding.mainTabBar.addTab(MainMeFragment::class.java,MainNavigateTabBar.TabParam(
-                R.mipmap.tab_home_default, R.mipmap.tab_home_selection, CustomConstant.TAG_PAGE_ME))
+                R.mipmap.tab_my_default, R.mipmap.tab_my_selection, CustomConstant.TAG_PAGE_ME))
 
     }
 
@@ -74,7 +74,9 @@ class HealthManagerActivity:BaseActivity<ActivityHealthManagerBinding>() {
 
     override fun initListener() {
         // Tab switches requested elsewhere through the shared LiveData are applied here; a null
-        // value is ignored, so posting null never changes the tab.
+        // value is ignored, so posting null never changes the tab. A request left by an earlier
+        // subject's screen is dropped first, so this one opens on its own tab.
+        LiveData.currentSelectedTab.value = null
         LiveData.currentSelectedTab.observe(this, Observer {
             it?.let {
                 binding.mainTabBar.setCurrentSelectedTab(it)

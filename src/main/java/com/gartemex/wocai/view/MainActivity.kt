@@ -16,6 +16,7 @@ import android.widget.Toast
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jcodecraeer.xrecyclerview.XRecyclerView
+import com.tencent.bugly.beta.Beta
 import com.tencent.bugly.beta.interfaces.BetaPatchListener
 import com.vector.update_app.UpdateAppBean
 import com.vector.update_app.utils.AppUpdateUtils
@@ -65,6 +66,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
 
     override fun initView() {
         isBackPressed = true
+        Beta.betaPatchListener = this
         adapter = MainHomeAdapter(this)
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter
@@ -178,6 +180,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
     }
 
     override fun onApplySuccess(msg: String?) {
+        handler.sendEmptyMessage(2)
     }
 
     fun restartApp() {

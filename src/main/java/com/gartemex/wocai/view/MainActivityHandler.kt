@@ -31,8 +31,8 @@ class MainActivityHandler(private val activity: MainActivity) : Handler() {
             LiveData.backLoginData.value = null
             LiveData.userInfoData.value = null
             val intent = Intent(activity, LoginActivity::class.java)
-            // With CLEAR_TASK the existing task is cleared when the login screen opens.
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            // With NEW_TASK and CLEAR_TASK the existing task is cleared when the login screen opens.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             activity.startActivity(intent)
         } else if (msg.what == 2) {
             XPopup.Builder(activity).asConfirm(

@@ -5,7 +5,6 @@ import com.gartemex.wocai.base.App
 import com.gartemex.wocai.data.LiveData
 import com.gartemex.wocai.http.RequestParams
 import com.gartemex.wocai.model.SuccessBodyBean
-import com.gartemex.wocai.model.SuccessNoBodyBean
 import com.gartemex.wocai.model.SuccessZytBean
 import java.io.File
 import java.io.IOException
@@ -42,17 +41,9 @@ class FaTieViewModel(val context: Application) : BaseViewModel(context) {
     }
 
     /**
-     * Flag 1 parses the failure body as SuccessBodyBean and any other flag as SuccessNoBodyBean.
-     * The parsed bean is not published anywhere; only the loading state is cleared.
+     * Only the loading state is cleared; the failure text (plain text or null) is not parsed.
      */
     override fun onFailure(response: String?, e: IOException?, flag: Int) {
-        if (flag == 1) {
-            val successBean: SuccessBodyBean = gson.fromJson(response, SuccessBodyBean::class.java)
-            response?.let { successBean.message = response }
-        } else {
-            val successBean: SuccessNoBodyBean = gson.fromJson(response, SuccessNoBodyBean::class.java)
-            response?.let { successBean.message = response }
-        }
         loadingMessage.value = false
     }
 }

@@ -139,7 +139,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
             // after an upload result arrives, so an image that was picked but not yet uploaded
             // still counts as missing.
             if (name.isNotEmpty()&&idCard.isNotEmpty()&&back.isNotEmpty()&&front.isNotEmpty()) {
-                viewModel.verifies(name,idCard,"$idCardType",back,front)
+                viewModel.verifies(name,idCard,"$idCardType",front,back)
             }else{
                 Toast.makeText(this,"请填写完整",Toast.LENGTH_SHORT).show()
             }

@@ -58,7 +58,7 @@ class MyClassFileActivity : BaseActivity<ActivityMyClassFileBinding>() {
         } else {
             binding.progress.visibility = View.VISIBLE
             // The URL is the class file endpoint plus "/" plus id. The file is saved as contractNo
-            // plus ".pdf", while the cache check above looks for contractNo with no extension.
+            // plus ".pdf", the name the cache check above looks for.
             DownloadUtil.get().download(ServerConstants.classFile + "/" + id, SDCardUtils.getCacheFilePath(this)
                     , "/" + contractNo + ".pdf"
                     , App.token
@@ -99,8 +99,8 @@ class MyClassFileActivity : BaseActivity<ActivityMyClassFileBinding>() {
         binding.headerBar.centerTitle.text = name
         binding.progress.visibility = View.VISIBLE
         // This is the path checked in initData; for contractNo "A1" it is the cache directory
-        // followed by "/A1".
-        filePath = File(SDCardUtils.getCacheFilePath(this) + "/" + contractNo)
+        // followed by "/A1.pdf".
+        filePath = File(SDCardUtils.getCacheFilePath(this) + "/" + contractNo + ".pdf")
     }
 
     override fun initListener() {

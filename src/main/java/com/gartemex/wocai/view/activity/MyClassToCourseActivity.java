@@ -221,8 +221,9 @@ public class MyClassToCourseActivity extends BaseActivityForZyt {
   @Override
   protected void onResume() {
     super.onResume();
-    if (myXRVAdapter != null){
-      // Reads the entry at the playback index held in App. The captured bean is edited in place
+    if (myXRVAdapter != null && myCourseList.size() > App.Companion.getPlayBackTag()){
+      // Reads the entry at the playback index held in App (set by whichever list started the
+      // player, so it is checked against this list's size). The captured bean is edited in place
       // when progress arrives, and is then written back at the index as it reads at that moment.
       final MyCourseBean myCourseBean = myCourseList.get(App.Companion.getPlayBackTag());
       if (App.Companion.getPafj() != null) {

@@ -82,7 +82,7 @@ class MyProblemActivity : BaseActivity<ActivityProblemBinding>() {
                 // remain.
                 if (it.content.isEmpty()) {
                     binding.tvNoData.visibility = View.VISIBLE
-
+                    adapter.notifyDataSetChanged()
                 } else {
                     binding.tvNoData.visibility = View.GONE
                     mList.addAll(it.content)

@@ -218,9 +218,9 @@ public class OutlineActivity extends BaseActivityForZyt {
         });
         InitParam initParam = new InitParam();
         initParam.setDomain(App.Companion.getDomain());
-        // Without courseware there is no number to play. The method toasts and returns before
-        // getVodObject, so onVodObject never fires.
-        if (lookLogBean.getTimeTable().getVideoCourse().getCourseware() != null) {
+        // Without courseware (a live lesson's replay has no videoCourse) there is no number to play.
+        // The method toasts and returns before getVodObject, so onVodObject never fires.
+        if (lookLogBean.getTimeTable().getVideoCourse() != null && lookLogBean.getTimeTable().getVideoCourse().getCourseware() != null) {
             initParam.setNumber(lookLogBean.getTimeTable().getVideoCourse().getCourseware().getNumber());
         } else {
             ToastUtils.INSTANCE.showToast("参数异常");

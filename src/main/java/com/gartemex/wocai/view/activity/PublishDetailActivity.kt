@@ -164,6 +164,7 @@ class PublishDetailActivity : BaseActivity<ActivityPublishDetailBinding>() {
             if (it == null) {
                 return@Observer
             }
+            LiveData.commentPublishData.value = null
             binding.tvSend.visibility = View.GONE
             binding.llLike.visibility = View.VISIBLE
             Toast.makeText(this, "评论成功!", Toast.LENGTH_SHORT).show()
@@ -227,12 +228,14 @@ class PublishDetailActivity : BaseActivity<ActivityPublishDetailBinding>() {
             }
             // After like or unlike succeeds, the detail is reloaded to refresh isLike and the
             // button text.
+            LiveData.likeData.value = null
             initData()
         })
         LiveData.noLikeData.observe(this, Observer {
             if (it == null) {
                 return@Observer
             }
+            LiveData.noLikeData.value = null
             initData()
         })
 

@@ -8,6 +8,7 @@
 package com.gartemex.wocai.view.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -247,6 +248,8 @@ public class SetPassWordActivity extends Activity {
                 GetPhoneCodActivity.bActivity.finish();
                 SingeForPhoneActivity.aActivity.finish();
                 LoginActivity.Companion.getCActivity().finish();
+                // A new user goes on to choose interests and career.
+                startActivity(new Intent(SetPassWordActivity.this, SelectUserInfoActivity.class));
                 finish();
             }
 

@@ -134,7 +134,7 @@ class HealthManagerAdapter(val context: Context) : RecyclerView.Adapter<Recycler
             if (bean!!.courseBanners != null) {
                 holder.binding.banner.visibility = View.VISIBLE
                 var bannerList = ArrayList<String>()
-                bean!!.banners!!.forEachIndexed { index, banners ->
+                bean!!.courseBanners!!.forEachIndexed { index, banners ->
                     bannerList.add(banners.image)
                 }
                 //设置banner样式

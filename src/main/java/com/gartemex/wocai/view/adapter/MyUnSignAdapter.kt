@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import com.gartemex.wocai.R
 import com.gartemex.wocai.databinding.ItemClassBinding
 import com.gartemex.wocai.model.UnSignBean
+import com.gartemex.wocai.base.App
+import com.gartemex.wocai.view.activity.CertificationActivity
 import com.gartemex.wocai.view.activity.SignActivity
 
 /**
@@ -44,7 +46,9 @@ class MyUnSignAdapter(val context: Context) :
         holder.binding.tvClass.text=list[position].contractName
         // The listener reads list[position] when tapped, so a list replaced without a refresh can
         // give a different or missing row.
+        // Signing asks for real-name certification first.
         holder.binding.item.setOnClickListener {
-            SignActivity.startActivity(context,list[position].contractNo) }
+            if (App.isCertification) SignActivity.startActivity(context,list[position].contractNo)
+            else CertificationActivity.startActivity(context) }
     }
 }

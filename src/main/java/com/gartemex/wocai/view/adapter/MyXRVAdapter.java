@@ -387,12 +387,11 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                             List<TieBean> datas = new ArrayList<>();
                             List<MyTieBean> datas2 = new ArrayList<>();
                             // Lists only attachments already in the cache. The local name is item
-                            // id + file name + URL extension with no dot between them; for
-                            // example, id "12", name "notes" and ".../a.pdf" give "12notespdf".
-                            // Mode 0 opens the file.
+                            // id + file name + "." + URL extension; for example, id "12", name
+                            // "notes" and ".../a.pdf" give "12notes.pdf". Mode 0 opens the file.
                             for (MyCourseBean.FileBean fileBean : list.get(i).getEnclosures()) {
                                 File file = new File(SDCardUtils.Companion.getCacheFilePath(context) +
-                                        "/" + list.get(i).getId() + fileBean.getFileName() +
+                                        "/" + list.get(i).getId() + fileBean.getFileName() + "." +
                                         MimeTypeMap.getFileExtensionFromUrl(fileBean.getFileUrl()));
                                 if (file.exists()) {
                                     MyTieBean tb = new MyTieBean(fileBean.getFileName(), fileBean.getFileUrl());
@@ -499,17 +498,17 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                 String url = datas2.get(position).getUrl();
                 if (1 == t) {
                     File file = new File(SDCardUtils.Companion.getCacheFilePath(context) +
-                            "/" + list.get(i).getId() + datas2.get(position).getTitle() +
+                            "/" + list.get(i).getId() + datas2.get(position).getTitle() + "." +
                             MimeTypeMap.getFileExtensionFromUrl(url));
                     // An empty URL is checked here, after the file name has already been built
                     // from it.
                     if (!TextUtils.isEmpty(url)) {
                         if (file.exists()) {
-                            showDialog(list.get(i).getId() + datas2.get(position).getTitle() +
+                            showDialog(list.get(i).getId() + datas2.get(position).getTitle() + "." +
                                     MimeTypeMap.getFileExtensionFromUrl(url), url);
                         } else {
                             ToastUtils.INSTANCE.showToast("下载中");
-                            getDown(list.get(i).getId() + datas2.get(position).getTitle() +
+                            getDown(list.get(i).getId() + datas2.get(position).getTitle() + "." +
                                     MimeTypeMap.getFileExtensionFromUrl(url), url);
                         }
                     } else {
@@ -522,15 +521,14 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                     if (isPDF) {
                         Intent intent = new Intent(context, MyClassFileActivity.class);
                         intent.putExtra("name", "课件详情");
-                        intent.putExtra("contractNo", list.get(i).getId() + datas2.get(position).getTitle() +
-                                MimeTypeMap.getFileExtensionFromUrl(url));
+                        intent.putExtra("contractNo", list.get(i).getId() + datas2.get(position).getTitle());
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } else {
                         Intent intentWeb = new Intent(context, WebActivityForZyt.class);
                         intentWeb.putExtra("name", "课件详情");
                         intentWeb.putExtra("url", SDCardUtils.Companion.getCacheFilePath(context) +
-                                "/" + list.get(i).getId() + datas2.get(position).getTitle() +
+                                "/" + list.get(i).getId() + datas2.get(position).getTitle() + "." +
                                 MimeTypeMap.getFileExtensionFromUrl(url));
                         intentWeb.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intentWeb);

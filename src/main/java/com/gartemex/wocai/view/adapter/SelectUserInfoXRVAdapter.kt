@@ -3,6 +3,7 @@ package com.gartemex.wocai.view.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.databinding.DataBindingUtil
+import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +64,8 @@ class SelectUserInfoXRVAdapter(val context: Context, private val type: Int) :
             // An empty list binds nothing, which keeps the lookup below from going out of range.
             if (outsideList.isNotEmpty()) {
                 (holder as ViewHolder).binding.tvOutlineTitle.text = outsideList[position].outsideName
-                SelectUserInfoXRVAdapter(context, 1)
+                holder.binding.xrvContext.layoutManager = GridLayoutManager(context, 3)
+                holder.binding.xrvContext.adapter = SelectUserInfoXRVAdapter(context, 1).also { it.contextList = outsideList[position].outsideList }
             }
         } else {
             if (!contextList.isNullOrEmpty()) {

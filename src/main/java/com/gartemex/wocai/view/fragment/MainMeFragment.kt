@@ -32,6 +32,7 @@ import com.gartemex.wocai.utils.DialogUtils
 import com.gartemex.wocai.utils.ToastUtils
 import com.gartemex.wocai.utils.UserInfoUtils
 import com.gartemex.wocai.view.activity.ForMeActivity
+import com.gartemex.wocai.view.activity.LiveListActivity
 import com.gartemex.wocai.view.activity.MyCenterActivity
 import com.gartemex.wocai.view.activity.MyCourseActivity
 import com.gartemex.wocai.view.activity.MyFaTieActivity
@@ -189,6 +190,9 @@ class MainMeFragment : BaseFragment<FragmentMainMeBinding>() {
         binding.llGywm.setOnClickListener {
             ForMeActivity.startActivity(context!!)
         }
+        binding.llLiveInfo.setOnClickListener {
+            LiveListActivity.startActivity(context!!)
+        }
         binding.tvBackLogin.setOnClickListener {
             showDialog()
         }
@@ -268,7 +272,7 @@ class MainMeFragment : BaseFragment<FragmentMainMeBinding>() {
                         } else {
                             App.signStatus = "签到"
                         }
-
+                        binding.meHb.rightView.text = App.signStatus
                     }
 
                     override fun onFailure(response: String?, e: IOException?, flag: Int) {
@@ -277,8 +281,8 @@ class MainMeFragment : BaseFragment<FragmentMainMeBinding>() {
                 }, 0)
             }
             // Runs on every emission, including null, so the button text always reflects the last
-            // known App.signStatus. The sign-log request above is asynchronous, so this line shows
-            // the value from before that response.
+            // known App.signStatus. The sign-log request above is asynchronous; its answer sets the
+            // text again.
             binding.meHb.rightView.text = App.signStatus
 
         })

@@ -393,7 +393,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
      * 登录按钮设置
      */
     private fun isBtnEnable(): Boolean = if (!binding.etPhone.text.isNullOrEmpty()
-            && !binding.etPassword.text.isNullOrEmpty()) {
+            && !binding.etPassword.text.isNullOrEmpty() && isXiyi) {
         binding.btnLogin.setBackgroundResource(R.drawable.btn_login_blue)
         binding.btnLogin.setTextColor(resources.getColor(R.color.common_white))
         true
@@ -405,7 +405,8 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
 
 
     /**
-     * Same rule as above, applied to the account and password fields of the password panel.
+     * Same rule as above without the agreement tick, applied to the account and password fields of
+     * the password panel.
      */
     private fun isBtnEnableForPw(): Boolean = if (!binding.etPwAccount.text.isNullOrEmpty()
             && !binding.etPwPassword.text.isNullOrEmpty()) {
