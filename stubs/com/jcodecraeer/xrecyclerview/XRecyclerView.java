@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -234,6 +235,7 @@ public class XRecyclerView extends RecyclerView {
                 boolean shown = position == 0 ? refreshing : loadingMore;
                 holder.itemView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT,
                         shown ? LayoutParams.WRAP_CONTENT : 0));
+                holder.itemView.setVisibility(shown ? View.VISIBLE : View.GONE);
             } else {
                 inner.onBindViewHolder(holder, position - 1, payloads);
             }
