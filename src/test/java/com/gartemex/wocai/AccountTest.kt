@@ -76,8 +76,10 @@ class AccountTest {
         assertEquals("请勾选同意用户协议", toast())
         click(login, R.id.iv_select)
         click(login, R.id.btn_login)
-        Host.waitUntil { login.isFinishing && App.maxDay == 7 && App.coin == 5 && App.acquisitionTime == 20 * 60000L }
-        assertEquals(30 * 60000L, App.acquisitionTimeForLive)
+        Host.waitUntil {
+            login.isFinishing && App.maxDay == 7 && App.coin == 5 && App.acquisitionTime == 20 * 60000L &&
+                App.acquisitionTimeForLive == 30 * 60000L
+        }
         assertTrue(App.isLogin)
         assertEquals(listOf("学员小周", "学员", phone), listOf(App.nick_name, App.user_true_name, App.contact))
         assertFalse(App.isCertification)
