@@ -115,11 +115,18 @@ public class XRecyclerView extends RecyclerView {
     public boolean dispatchTouchEvent(MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = e.getRawY();
-        } else if (e.getActionMasked() == MotionEvent.ACTION_UP && !canScrollVertically(-1)
+        } else if (e.getActionMasked() == MotionEvent.ACTION_UP && atTop()
                 && e.getRawY() - downY > PULL_DISTANCE_DP * getResources().getDisplayMetrics().density) {
             refresh();
         }
         return super.dispatchTouchEvent(e);
+    }
+
+    /** The first app row is shown from its top, or there is none (the hidden refresh row above it has no height). */
+    private boolean atTop() {
+        View first = getLayoutManager().findViewByPosition(1);
+        return first == null ? appAdapter == null || appAdapter.getItemCount() == 0
+                : getLayoutManager().getDecoratedTop(first) >= getPaddingTop();
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.gartemex.wocai
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.support.v4.view.ViewPager
+import android.support.v7.app.AlertDialog
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -86,11 +89,13 @@ class HomeTest {
         Host.idle()
         assertTrue(Host.texts(main).containsAll(listOf("健康管理师", "心理咨询师", "国家职业技能等级认定培训")))
 
+        val banners = main.adapter.banner
         main.adapter.bean = mutableListOf()
         main.adapter.notifyDataSetChanged()
         Host.idle()
-        main.binding.recycler.refresh()
-        Host.waitUntil { main.adapter.bean.size == 2 }
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 400f))
+            main.binding.recycler.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))   // a pull at the top (the banner row)
+        Host.waitUntil { main.adapter.bean.size == 2 && main.adapter.banner !== banners }   // both answers of the refresh
 
         val banner = main.findViewById<Banner>(R.id.banner)!!
         banner.performClick()
@@ -120,7 +125,11 @@ class HomeTest {
             Host.server.setVersion(2, "2.0")
             val main = Host.launch(MainActivity::class.java)
             Host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            assertTrue(Host.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("是否升级到2.0版本？"))
+            val offer = ShadowDialog.getLatestDialog() as AlertDialog
+            assertTrue(Host.texts(offer.window!!.decorView).containsAll(listOf("是否升级到2.0版本？", "新版本大小：0.25M\n\n首个版本")))
+            offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()   // 升级: download, then install
+            Host.waitUntil { app.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+            assertEquals("application/vnd.android.package-archive", app.nextStartedActivity.type)
 
             assertSame(main, Beta.betaPatchListener)
             main.onApplySuccess("")

@@ -244,8 +244,10 @@ public final class BackendServer {
             out = "服务器错误".getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
-        if (out.length > 0) try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+        boolean head = r.method.equals("HEAD");        // the length without the body (the app sizes the update so)
+        if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(out.length));
+        ex.sendResponseHeaders(code, head || out.length == 0 ? -1 : out.length);
+        if (!head && out.length > 0) try (OutputStream os = ex.getResponseBody()) { os.write(out); }
         ex.close();
     }
 
@@ -333,7 +335,7 @@ public final class BackendServer {
             f.addProperty("contractNo", seg[1]);
             return pdf(f);
         }
-        if (seg.length == 2 && m.equals("GET") && seg[0].equals("files")) return file(seg[1]);
+        if (seg.length == 2 && (m.equals("GET") || m.equals("HEAD")) && seg[0].equals("files")) return file(seg[1]);
         throw new Fail(404, "接口不存在");
     }
 
@@ -500,6 +502,8 @@ public final class BackendServer {
     private Object file(String name) {
         byte[] data = files.get(name);
         if (data == null && name.endsWith(".png")) data = placeholderPng(name);   // seed pictures: drawn on request
+        if (data == null && name.equals("app-" + str(seed.getAsJsonObject("version"), "versionName") + ".apk"))
+            data = new byte[256 * 1024];                                        // the published version's package
         if (data == null) throw new Fail(404, "文件不存在");
         String type = name.endsWith(".png") ? "image/png" : name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream";
         return new byte[][]{type.getBytes(StandardCharsets.UTF_8), data};
@@ -1003,7 +1007,7 @@ public final class BackendServer {
         return o;
     }
 
-    /** Live sessions of a subject; a session that needs a contract keeps its room closed unless the viewer signed it. */
+    /** Live sessions of a subject, with the viewer's contract; the app itself checks it before joining. */
     private JsonArray liveSessions(String subjectId, String phone) {
         subject(subjectId);
         JsonArray a = new JsonArray();
@@ -1014,8 +1018,6 @@ public final class BackendServer {
             o.addProperty("whetherSign", signed);
             o.addProperty("contractNo", !signed ? "" : userContracts(phone, true).stream()
                     .filter(c -> str(c, "courseClassId").equals(str(s, "courseClassId"))).map(c -> str(c, "contractNo")).findFirst().orElse(""));
-            if (o.get("signValue").getAsInt() == 1 && !signed)
-                for (String k : new String[]{"studentJoinUrl", "studentToken", "studentClientToken"}) o.addProperty(k, "");
             for (String k : new String[]{"assistantToken", "teacherJoinUrl", "teacherToken"}) o.addProperty(k, "");
             o.add("assistants", new JsonArray());
             o.addProperty("createDate", "2024-01-10 09:00:00");
