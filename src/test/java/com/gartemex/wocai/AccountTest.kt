@@ -107,6 +107,7 @@ class AccountTest {
     @Test
     fun registerByPhone() {
         val phone = newPhone()
+        App.contact = "13800000001"                     // kept from a user who logged in on this device before
         val login = openLogin()
         click(login, R.id.tv_phone_singe)
         val ask = follow()
@@ -128,6 +129,7 @@ class AccountTest {
         assertTrue(ask.isFinishing && code.isFinishing && login.isFinishing)
         assertTrue(App.isLogin)
         assertEquals("200", session(phone, App.token))   // logged in with the new password
+        assertEquals(phone, App.contact)                  // the phone MainActivity's session check sends
     }
 
     @Test

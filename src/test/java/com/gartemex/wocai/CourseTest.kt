@@ -1,6 +1,7 @@
 package com.gartemex.wocai
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.support.v4.app.FragmentActivity
 import android.support.v4.app.FragmentPagerAdapter
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -183,6 +185,10 @@ class CourseTest {
         assertEquals(LivePlayActivity::class.java.name, open.component!!.className)
         assertEquals(Host.server.baseUrl() + "/training/site/s/30002?nickname=游客&token=cli-l2", open.getStringExtra("url"))
         assertEquals("0", open.getStringExtra("freeTime"))
+        rows(list, R.id.item)[0].performClick()                              // guest, contract-only class: its free minutes
+        val trial = next()
+        assertEquals(Host.server.baseUrl() + "/training/site/s/30001?nickname=游客&token=cli-l1", trial.getStringExtra("url"))
+        assertEquals("5", trial.getStringExtra("freeTime"))
 
         Host.login("13800000002")                                            // no contract
         list.refresh()
@@ -294,6 +300,19 @@ class CourseTest {
         assertEquals("00:15:01", now.text.toString())
     }
 
+    @Test
+    fun replayAfterStopPlaysAgain() {
+        val intent = Intent(app, PlayActivityForJava::class.java).putExtra("title", "健康监测方法")
+            .putExtra("play_param", "wcjy.gensee.com_10004").putExtra("playTagName", "s1>again")
+        val play = Robolectric.buildActivity(PlayActivityForJava::class.java, intent).setup().get()
+        Host.idle(3_000)
+        play.findViewById<View>(R.id.stopveidoplay)!!.performClick()
+        Host.idle()
+        play.findViewById<View>(R.id.replayvedioplay)!!.performClick()
+        Host.idle(2_000)
+        assertEquals("00:00:05", play.findViewById<TextView>(R.id.palynowtime)!!.text.toString())
+    }
+
     /** The calendar's day cells (all months it has built), with their dates. */
     private fun days(v: View): List<Pair<CalendarDay, View>> = when {
         v.javaClass.simpleName == "DayView" -> listOf(v.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(v) as CalendarDay to v)
@@ -336,8 +355,8 @@ class CourseTest {
         assertEquals(SimpleDateFormat("yyyy年M月").format(Date()), screen.findViewById<TextView>(R.id.tv_calendar)!!.text.toString())
     }
 
-    @Test
-    fun outlineTabsResumeAndProgressAfterReplay() {
+    /** My courses → the first class's outline, which offers to resume a saved watch of tt3 (40%). */
+    private fun outlineOfferingAResume(): ActivityController<OutlineActivity> {
         signedIn()
         var saved = false                                                   // a watch to resume, as the player saves it
         RequestParams.getInstance(app).setClasssChedule(object : ResultCallBack {
@@ -351,8 +370,14 @@ class CourseTest {
         rows(classes, R.id.rl_class)[0].performClick()
         Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val shown = Robolectric.buildActivity(OutlineActivity::class.java, next()).setup()
-        val outline = shown.get()
         Host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return shown
+    }
+
+    @Test
+    fun outlineTabsResumeAndProgressAfterReplay() {
+        val shown = outlineOfferingAResume()
+        val outline = shown.get()
         val pages = outline.findViewById<ViewPager>(R.id.vp_outline)!!.adapter as FragmentPagerAdapter
         Host.waitUntil { pages.count == 2 }
         assertTrue(Host.texts(outline.findViewById<View>(R.id.tl_outline)!!).containsAll(listOf("全部课程", "按章节")))
@@ -380,6 +405,18 @@ class CourseTest {
         assertTrue(laidOut(tree).containsAll(listOf("第一章 健康管理概论", "第二章 健康监测")))
         rows(tree, R.id.rl_item)[1].performClick()
         Host.waitUntil { laidOut(tree).contains("健康监测方法") }
+    }
+
+    @Test
+    fun outlineResumeStartsWhereTheLessonStopped() {
+        App.course_id = "s1"
+        app.getSharedPreferences(App.mySP, Context.MODE_PRIVATE).edit().putString("s1>tt3Seek", "757000").commit()   // as the player saved it
+        outlineOfferingAResume()
+        confirmDialog("上一次学习到 健康监测方法(40%)，是否继续 ？")
+        Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val play = Robolectric.buildActivity(PlayActivityForJava::class.java, next()).setup().get()
+        Host.idle()
+        assertEquals("00:12:37", play.findViewById<TextView>(R.id.palynowtime)!!.text.toString())
     }
 
     private fun sheetRow(text: String): View {

@@ -15,6 +15,7 @@ import com.gartemex.wocai.http.RequestParams
 import com.gartemex.wocai.http.ResultCallBack
 import com.gartemex.wocai.view.HealthManagerActivity
 import com.gartemex.wocai.view.activity.*
+import com.gartemex.wocai.view.fragment.MainMeFragment
 import com.gartemex.wocai.view.login.LoginActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -111,6 +112,30 @@ class MeTest {
         click(rename, R.id.tv_send)
         Host.waitUntil { rename.isFinishing }
         assertEquals("小明同学", stored(phone, "nickname"))
+    }
+
+    @Test
+    fun leavingTheMeTabBeforeItsSignPromptEndsNothing() {
+        val crashes = ArrayList<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()     // Bugly's, which ends the process
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val prompts = { Thread.getAllStackTraces().filterValues { s -> s.any { it.className == MainMeFragment::class.java.name } }.keys }
+        try {
+            newUser()
+            prompts().forEach { it.join() }                           // an earlier Me tab's prompt
+            App.isSign = false                                        // not signed in today
+            val subject = Robolectric.buildActivity(HealthManagerActivity::class.java, Intent(app, HealthManagerActivity::class.java).putExtra("id", "s1")).setup()
+            subject.get().find<View>(R.id.main_tab_bar).findViewWithTag<View>("我的")!!.performClick()
+            Host.waitUntil { prompts().isNotEmpty() }                 // the prompt's 1.2 s wait
+            val waiting = prompts()
+            subject.get().onBackPressed()
+            subject.pause().stop().destroy()
+            waiting.forEach { it.join() }
+            Host.idle()
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 
     @Test

@@ -192,6 +192,17 @@ class QuestionTest {
     }
 
     @Test
+    fun aRefusedCommentLeavesSendingOpen() {
+        newUser()
+        val detail = open(PublishDetailActivity::class.java, Intent().putExtra("questionId", idOf(ask("s2", "$tag 空评论"))))
+        Host.waitUntil { text(detail, R.id.tv_answer_comment) == "评论(0)" }
+        detail.find<EditText>(R.id.et_comment).setText("   ")
+        detail.find<View>(R.id.tv_send).performClick()
+        Host.waitUntil { ShadowToast.getTextOfLatestToast() == "评论内容不能为空" }
+        assertTrue(detail.find<View>(R.id.tv_send).isEnabled)
+    }
+
+    @Test
     fun likeAndUnlikeFollowLabelAndCountAndTellTheOwner() {
         val owner = newUser()
         val id = idOf(ask("s2", "$tag 点赞"))

@@ -163,6 +163,7 @@ public class OutlineActivity extends BaseActivityForZyt {
                 Intent intent = new Intent(getApplicationContext(), PlayActivityForJava.class);
                 intent.putExtra("title",lookLogBean.getTimeTable().getName());
                 intent.putExtra("play_param", playId);
+                intent.putExtra("playTagName", App.Companion.getCourse_id() + ">" + lookLogBean.getTimetableId());
                 intent.putExtra("number",lookLogBean.getTimeTable().getVideoCourse().getCourseware().getNumber());
                 intent.putExtra("vodPsw",lookLogBean.getTimeTable().getVideoCourse().getCourseware().getToken());
                 intent.putExtra("id",lookLogBean.getTimeTable().getId());

@@ -116,7 +116,7 @@ class PublishDetailActivity : BaseActivity<ActivityPublishDetailBinding>() {
         //评论发表
         binding.tvSend.setOnClickListener {
             // Disabled until the publish result arrives, so repeated taps do not post the same
-            // comment twice; re-enabled in the commentPublishData observer.
+            // comment twice; re-enabled in the commentPublishData observer, or with the failure toast.
             binding.tvSend.isEnabled = false
             viewModel.commentPublish(questionId,mContent)
         }
@@ -158,6 +158,7 @@ class PublishDetailActivity : BaseActivity<ActivityPublishDetailBinding>() {
                 return@Observer
             }
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+            binding.tvSend.isEnabled = true     // a refused or failed comment may be sent again
         })
 
         LiveData.commentPublishData.observe(this, Observer {

@@ -244,6 +244,7 @@ public class SetPassWordActivity extends Activity {
             public void onSuccess(@NotNull String response, int flag) {
                 MyInfoBean myInfoBean = new Gson().fromJson(response, MyInfoBean.class);
                 App.Companion.setNick_name(myInfoBean.getNickname());
+                App.Companion.setContact(phone);
                 App.Companion.setCertification(myInfoBean.getVerified());
                 GetPhoneCodActivity.bActivity.finish();
                 SingeForPhoneActivity.aActivity.finish();

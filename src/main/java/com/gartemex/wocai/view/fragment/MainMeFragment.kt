@@ -316,7 +316,8 @@ class MainMeFragment : BaseFragment<FragmentMainMeBinding>() {
      */
     private fun showSignDialog() {
         if (App.isLogin && !App.isSign) {
-            RequestParams.getInstance(context!!).getSignInfo(object : ResultCallBack {
+            val context = context ?: return     // the fragment was left during the wait
+            RequestParams.getInstance(context).getSignInfo(object : ResultCallBack {
                 override fun onSuccess(response: String, flag: Int) {
                     //成功
                     val gson = Gson()
@@ -325,7 +326,7 @@ class MainMeFragment : BaseFragment<FragmentMainMeBinding>() {
                         fromJson.continuou.toString(),
                         fromJson.coin.toString()
                     )
-                    dialogUtils?.SuccessDialog(activity!!, successDialogBean)
+                    dialogUtils?.SuccessDialog(activity ?: return, successDialogBean)
                 }
 
                 override fun onFailure(response: String?, e: IOException?, flag: Int) {

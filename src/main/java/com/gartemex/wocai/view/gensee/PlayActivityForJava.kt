@@ -603,6 +603,10 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
             val playPath = vodIdOrLocalPath
             if (playPath == null) {
                 Toast.makeText(this, "路径不对", Toast.LENGTH_SHORT).show()
+            } else if (mGSOLPlayer == null) {// released by a stop: a new player, as the pause button does in state 2
+                isDoc = true
+                VIEDOPAUSEPALY = 0
+                initPlayer()
             } else {
                 mGSOLPlayer!!.play(playPath, this@PlayActivityForJava, "", false)
             }
