@@ -4,6 +4,8 @@
 package com.youth.banner;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,12 +24,14 @@ public class Banner extends FrameLayout {
     private int delayTime = 2000;
     private int current;
     private OnBannerListener listener;
+    /** One handler for the cycle, so that start() cancels the earlier one: View.postDelayed across a rebind was seen to run two. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
             show((current + 1) % images.size());
-            postDelayed(this, delayTime);
+            handler.postDelayed(this, delayTime);
         }
     };
 
@@ -80,12 +84,12 @@ public class Banner extends FrameLayout {
 
     /** Shows the first image and, with more than one, starts cycling. */
     public Banner start() {
-        removeCallbacks(next);
+        handler.removeCallbacks(next);
         if (!images.isEmpty()) {
             show(0);
         }
         if (images.size() > 1) {
-            postDelayed(next, delayTime);
+            handler.postDelayed(next, delayTime);
         }
         return this;
     }
