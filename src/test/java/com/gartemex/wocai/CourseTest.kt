@@ -370,7 +370,9 @@ class CourseTest {
         rows(classes, R.id.rl_class)[0].performClick()
         Host.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val shown = Robolectric.buildActivity(OutlineActivity::class.java, next()).setup()
-        Host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        Host.waitUntil {                                                    // the offer and the tabs answer in either order
+            ShadowDialog.getLatestDialog()?.isShowing == true && shown.get().findViewById<ViewPager>(R.id.vp_outline)!!.adapter != null
+        }
         return shown
     }
 
