@@ -21,6 +21,7 @@ import com.gartemex.wocai.view.activity.SetPassWordActivity
 import com.gartemex.wocai.view.activity.SingeForPhoneActivity
 import com.gartemex.wocai.view.activity.WebActivity
 import com.gartemex.wocai.view.login.LoginActivity
+import com.gartemex.wocai.view.login.LoginActivityForZyt
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,6 +103,18 @@ class AccountTest {
         Host.waitUntil { login.isFinishing }
         assertEquals(listOf("学员小陈", "13800000001"), listOf(App.nick_name, App.contact))
         assertEquals("200", session("13800000001", App.token))
+    }
+
+    @Test
+    fun codeLoginScreenShowsARefusedLogin() {
+        Host.server
+        val login = launch(LoginActivityForZyt::class.java)
+        click(login, R.id.rl_cod_title)
+        type(login, R.id.et_phone, "13800000001")       // no code was ever sent to this phone
+        type(login, R.id.et_password, "123456")
+        click(login, R.id.btn_login)
+        Host.waitUntil { toast() == "验证码错误" }
+        assertFalse(login.isFinishing)
     }
 
     @Test

@@ -42,7 +42,7 @@ class App : Application() {
         var isShowWelcome: Boolean by PreferenceUtils(CanstantSP.USER_ISWELCOME, true)
 
         //看播放完成第一个课程
-        var unPlayMax: Boolean by PreferenceUtils(CanstantSP.USER_ISWELCOME, true)
+        var unPlayMax: Boolean by PreferenceUtils(CanstantSP.USER_UNPLAYMAX, true)
 
         //是否已登录
         var isLogin: Boolean by PreferenceUtils(CanstantSP.USER_ISLOAD, false)

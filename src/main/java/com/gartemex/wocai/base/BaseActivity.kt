@@ -62,7 +62,7 @@ abstract class BaseActivity<K : ViewDataBinding> : AppCompatActivity(), NetBroad
         }
         daoHangHeight = utils.getDaoHangHeight(this)
         // The companion holds just one listener, the most recently created activity; onDestroy
-        // clears it even if a newer activity has since replaced it.
+        // clears it only while it is still this activity.
         netEvent = this
         initView()
         initData()
@@ -81,7 +81,7 @@ abstract class BaseActivity<K : ViewDataBinding> : AppCompatActivity(), NetBroad
 
     }
     override fun onDestroy() {
-        netEvent = null
+        if (netEvent === this) netEvent = null
         //remove activity
         ActivityManager.getActivityManager().finishActivity(this)
         super.onDestroy()

@@ -38,6 +38,8 @@ object CanstantSP {
 
     val USER_ISWELCOME = "isWelcome"
 
+    val USER_UNPLAYMAX = "unPlayMax"
+
     /**
      * 用户登录状态
      */

@@ -17,12 +17,14 @@ import java.io.IOException
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     val instance : SplashActivity by lazy { this }
+    private var timer: CountDownTimer? = null
     override fun setCreateView(savedInstanceState: Bundle?): ActivitySplashBinding=DataBindingUtil.setContentView(this,R.layout.activity_splash)
 
     override fun initView() {
         // Waits three seconds before leaving, while initData's open-time request may still be in
-        // flight. onTick does nothing, so only onFinish matters.
-        object : CountDownTimer(3000, 1000){
+        // flight. onTick does nothing, so only onFinish matters. onDestroy cancels it, so a splash
+        // left early opens nothing.
+        timer = object : CountDownTimer(3000, 1000){
             override fun onFinish() {
                 if (App.isShowWelcome){
                     WelcomeActivity.startActivity(instance)
@@ -62,5 +64,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun initListener() {
 
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }

@@ -66,7 +66,8 @@ public class GetPhoneCodActivity extends Activity {
     Button btNext;
 
     /**
-     * Static reference that initView points at the most recently created instance.
+     * Static reference that initView points at the most recently created instance; onDestroy
+     * clears it while it is still this instance.
      */
     public static GetPhoneCodActivity bActivity; //当前activity对象
     private String phone;
@@ -140,11 +141,11 @@ public class GetPhoneCodActivity extends Activity {
                             }
                         }
 
-                        // A failed check request shows nothing, so the user stays on this screen
-                        // with no message.
+                        // A failed check request keeps the user on this screen with a message.
                         @Override
                         public void onFailure(@org.jetbrains.annotations.Nullable String response,
                                 @org.jetbrains.annotations.Nullable IOException e, int flag) {
+                            ToastUtils.INSTANCE.showToast("验证码验证失败，请重试");
                         }
                     }, map, 0);
 
@@ -199,6 +200,7 @@ public class GetPhoneCodActivity extends Activity {
                 @Override
                 public void onSuccess(@NotNull String response, int flag) {
                     if (TextUtils.isEmpty(response)) {
+                        tvCode.setEnabled(true);
                         ToastUtils.INSTANCE.showToast("验证码发送失败，请重试");
                     } else {
                         LoginCodBean loginCodBean = new Gson().fromJson(response, LoginCodBean.class);
@@ -308,6 +310,7 @@ public class GetPhoneCodActivity extends Activity {
             timer.onFinish();   //会调用onFinish() 从而回归原本样子
             timer.cancel();
         }
+        if (bActivity == this) bActivity = null;
 
     }
 }

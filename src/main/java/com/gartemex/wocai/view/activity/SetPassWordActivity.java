@@ -167,8 +167,9 @@ public class SetPassWordActivity extends Activity {
                 String status = loginCodBean.getStatus();
                 if (("200").equals(status) && ("OK").equals(message)) {
                     ToastUtils.INSTANCE.showToast("设置成功");
-                    GetPhoneCodActivity.bActivity.finish();
-                    SingeForPhoneActivity.aActivity.finish();
+                    // Each earlier screen clears its field when it is destroyed.
+                    if (GetPhoneCodActivity.bActivity != null) GetPhoneCodActivity.bActivity.finish();
+                    if (SingeForPhoneActivity.aActivity != null) SingeForPhoneActivity.aActivity.finish();
                     finish();
                 }
             }
@@ -229,7 +230,7 @@ public class SetPassWordActivity extends Activity {
 
             @Override
             public void onFailure(@Nullable String response, @Nullable IOException e, int flag) {
-
+                ToastUtils.INSTANCE.showToast(response);
             }
         }, phone, passWord, "web_username", 2);
     }
@@ -246,9 +247,9 @@ public class SetPassWordActivity extends Activity {
                 App.Companion.setNick_name(myInfoBean.getNickname());
                 App.Companion.setContact(phone);
                 App.Companion.setCertification(myInfoBean.getVerified());
-                GetPhoneCodActivity.bActivity.finish();
-                SingeForPhoneActivity.aActivity.finish();
-                LoginActivity.Companion.getCActivity().finish();
+                if (GetPhoneCodActivity.bActivity != null) GetPhoneCodActivity.bActivity.finish();
+                if (SingeForPhoneActivity.aActivity != null) SingeForPhoneActivity.aActivity.finish();
+                if (LoginActivity.Companion.getCActivity() != null) LoginActivity.Companion.getCActivity().finish();
                 // A new user goes on to choose interests and career.
                 startActivity(new Intent(SetPassWordActivity.this, SelectUserInfoActivity.class));
                 finish();
@@ -256,7 +257,7 @@ public class SetPassWordActivity extends Activity {
 
             @Override
             public void onFailure(@Nullable String response, @Nullable IOException e, int flag) {
-
+                ToastUtils.INSTANCE.showToast(response);
             }
         }, 1);
     }

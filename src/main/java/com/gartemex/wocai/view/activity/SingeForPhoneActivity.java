@@ -88,7 +88,8 @@ public class SingeForPhoneActivity extends Activity {
      */
     private String phone;
     /**
-     * Static handle to the most recently created instance, assigned in onCreate.
+     * Static handle to the most recently created instance, assigned in onCreate and cleared in
+     * onDestroy while it is still this instance.
      */
     public static SingeForPhoneActivity aActivity;
 
@@ -277,5 +278,11 @@ public class SingeForPhoneActivity extends Activity {
             btGetCod.setTextColor(getResources().getColor(R.color.color_999999));
             phoneTag = false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (aActivity == this) aActivity = null;
     }
 }

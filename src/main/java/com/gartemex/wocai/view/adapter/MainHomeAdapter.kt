@@ -72,9 +72,8 @@ class MainHomeAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, p1: Int) {
         if (p1 == 0) {
-            // The banner is set up only once bean has entries, even though it shows banner items,
-            // so with an empty bean the header stays blank.
-            if (bean.size != 0) {
+            // The banner is set up once banner has entries, whether or not bean has any.
+            if (banner.size != 0) {
                 (holder as OneViewHolder).binding.banner.setImageLoader(object : ImageLoader() {
                     override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
                         val glideUtils = GlideUtils()

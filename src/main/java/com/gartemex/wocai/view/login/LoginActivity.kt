@@ -100,7 +100,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
 
     override fun initView() {
         // The static field keeps a reference to this instance so it can be reached through the
-        // companion object.
+        // companion object; onDestroy clears it while it is still this instance.
         cActivity = this
         // The screen opens on the password panel. showPw and showCod are always called as a pair
         // so that only one panel is visible.
@@ -256,9 +256,12 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
         LiveData.loginCodeData.observe(this@LoginActivity, Observer {
             if (it != null) {
                 // getCode stays false while the countdown runs, which keeps tv_code from
-                // requesting another code. Only onFinish sets it back to true.
-                getCode = false
-                timerStart()
+                // requesting another code. Only onFinish sets it back to true. A reply without
+                // status 200 sent no code, so it only shows its message.
+                if (it.status == 200) {
+                    getCode = false
+                    timerStart()
+                } else ToastUtils.showToast(it.message)
                 // Clearing the value after starting the countdown stops a later observer from
                 // receiving the same result and restarting the timer.
                 LiveData.loginCodeData.value = null
@@ -363,7 +366,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
 
                 if (isClickEnable() && getCode) {
                     viewModel.loginCode(mPhone)
-                } else {
+                } else if (!isClickEnable()) {
                     Toast.makeText(this, "请填写手机号", Toast.LENGTH_SHORT).show()
                 }
 
@@ -424,6 +427,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
         // Cancelling the timer stops onTick and onFinish from writing to the binding after the
         // activity is gone.
         timerCancel()
+        if (cActivity == this) cActivity = null
     }
 
 }

@@ -132,13 +132,18 @@ public class LoginActivityForZyt extends BaseActivityForZyt implements ResultCal
             @Override
             public void onClick(View v) {
                 // The emptiness check trims the live field text, but the request sends mPhone, the
-                // untrimmed text stored by the watcher; when getCode is false (countdown running),
-                // this same branch shows the "fill in phone" toast.
+                // untrimmed text stored by the watcher; a tap while the countdown runs (getCode
+                // false) with a phone filled in does nothing.
                 if (!TextUtils.isEmpty(etPhone.getText().toString().trim()) && getCode) {
                     RequestParams.Companion.getInstance(getApplicationContext()).LoginCodeInfo(new ResultCallBack() {
                         @Override
                         public void onSuccess(@NotNull String body, int type) {
                             SuccessNoBodyBean mSuccessNoBodyBean = new Gson().fromJson(body, SuccessNoBodyBean.class);
+                            // A reply without status 200 sent no code, so resending stays open.
+                            if (mSuccessNoBodyBean == null || mSuccessNoBodyBean.getStatus() != 200) {
+                                ToastUtils.INSTANCE.showToast("验证码发送失败，请重试");
+                                return;
+                            }
                             // Clearing the flag before starting the countdown means taps during
                             // the next 60 seconds never reach the request.
                             getCode = false;
@@ -147,14 +152,14 @@ public class LoginActivityForZyt extends BaseActivityForZyt implements ResultCal
                             timer.start();
                         }
 
-                        // A failed request leaves getCode true, so the user can tap again right
-                        // away.
+                        // A failed request shows its message and leaves getCode true, so the user
+                        // can tap again right away.
                         @Override
                         public void onFailure(@Nullable String erroCode, @Nullable IOException e, int type) {
-
+                            ToastUtils.INSTANCE.showToast(erroCode);
                         }
                     }, mPhone, 1);
-                } else {
+                } else if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
                     ToastUtils.INSTANCE.showToast("请填写手机号");
                 }
             }
@@ -453,6 +458,6 @@ public class LoginActivityForZyt extends BaseActivityForZyt implements ResultCal
 
     @Override
     public void onFailure(@Nullable String erroCode, @Nullable IOException e, int type) {
-
+        ToastUtils.INSTANCE.showToast(erroCode);
     }
 }
