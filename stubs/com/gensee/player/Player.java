@@ -1,5 +1,6 @@
 // Stand-in for the Gensee live/VOD SDK (not served): joins a live room. No media server here: a join
-// always succeeds and answers on the main thread with the room's single line.
+// succeeds, unless its room's live has not been started, and answers on the main thread with the
+// room's single line.
 package com.gensee.player;
 
 import android.content.Context;
@@ -14,10 +15,16 @@ import com.gensee.view.GSDocViewGx;
 import com.gensee.view.GSVideoView;
 
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 public class Player {
     /** onJoin code for a successful join. */
     private static final int JOIN_OK = 6;
+    /** onJoin code while the room's live has not been started. */
+    private static final int JOIN_NOT_STARTED = 11;
+    /** Numbers of the rooms whose live has not been started yet (the host starts it elsewhere). */
+    public static final Set<String> notStarted = Collections.synchronizedSet(new HashSet<String>());
     /** onLeave code for a leave the user asked for. */
     private static final int LEAVE_NORMAL = 1;
 
@@ -39,6 +46,10 @@ public class Player {
             @Override
             public void run() {
                 if (Player.this.listener == null) {
+                    return;
+                }
+                if (notStarted.contains(param.getNumber())) {
+                    Player.this.listener.onJoin(JOIN_NOT_STARTED);
                     return;
                 }
                 Player.this.listener.onJoin(JOIN_OK);

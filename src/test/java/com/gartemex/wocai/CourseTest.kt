@@ -36,6 +36,9 @@ import org.junit.After
 import org.robolectric.shadows.ShadowDialog
 import java.io.IOException
 import com.gartemex.wocai.base.App
+import com.gartemex.wocai.data.LiveData
+import com.gensee.player.Player
+import android.app.ActivityManager
 import com.gartemex.wocai.view.activity.LivePlayActivity
 import com.gartemex.wocai.view.activity.OpenCourseActivity
 import com.gartemex.wocai.view.activity.PublishClassListActivity
@@ -308,6 +311,10 @@ class CourseTest {
         Host.idle(3_000)
         play.findViewById<View>(R.id.stopveidoplay)!!.performClick()
         Host.idle()
+        play.findViewById<HeaderBar>(R.id.header_bar)!!.rightView.performClick()
+        play.findViewById<View>(R.id.tv_speed3)!!.performClick()            // a speed, then stop, while stopped
+        play.findViewById<View>(R.id.stopveidoplay)!!.performClick()
+        assertEquals("操作失败", ShadowToast.getTextOfLatestToast())
         play.findViewById<View>(R.id.replayvedioplay)!!.performClick()
         Host.idle(2_000)
         assertEquals("00:00:05", play.findViewById<TextView>(R.id.palynowtime)!!.text.toString())
@@ -462,5 +469,52 @@ class CourseTest {
         val doc = Host.follow()
         assertEquals(WebActivityForZyt::class.java, doc.javaClass)
         assertTrue(Host.texts(doc).contains("$cache/tt1课堂笔记.doc"))
+    }
+
+    @Test
+    fun liveListEmptiedWhileAwayShowsNoData() {
+        App.course_id = "s1"
+        val shown = Robolectric.buildActivity(LiveListActivity::class.java, Intent(app, LiveListActivity::class.java)).setup()
+        val list = shown.get().findViewById<XRecyclerView>(R.id.recycler)!!
+        Host.waitUntil { list.adapter!!.itemCount == 2 }
+        App.course_id = "s2"                                                 // no live classes there
+        list.refresh()
+        shown.pause().stop()                                                 // away while the refresh answers
+        Host.waitUntil { LiveData.liveListData.value!!.isEmpty() }
+        shown.restart().start().resume()
+        assertEquals(View.VISIBLE, shown.get().findViewById<View>(R.id.ll_no_data)!!.visibility)
+        assertEquals(View.GONE, list.visibility)
+        shown.pause().stop().destroy()
+    }
+
+    private fun inForeground(on: Boolean) = shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(
+        ActivityManager.RunningAppProcessInfo(app.packageName, android.os.Process.myPid(), null).apply {
+            importance = if (on) ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND else ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }))
+
+    @Test
+    fun liveNotStartedRetriesAfterReturnButNotAfterClose() {
+        val url = Host.server.baseUrl() + "/training/site/s/30002?nickname=游客&token=cli-l2"
+        Player.notStarted += "30002"
+        try {
+            val shown = Robolectric.buildActivity(LivePlayActivity::class.java, Intent(app, LivePlayActivity::class.java).putExtra("url", url)).setup()
+            val rejoin = field(shown.get(), "handler")!!.javaClass.name + "$"    // the 5 s wait before a rejoin
+            fun waiting() = Thread.getAllStackTraces().filterValues { s -> s.any { it.className.startsWith(rejoin) } }.keys
+            Host.waitUntil { waiting().isNotEmpty() }
+            shown.pause().stop()
+            inForeground(false)
+            waiting().forEach { it.join() }
+            Host.idle()                                                          // "not started" again, in the background
+            inForeground(true)
+            shown.restart().start().resume()
+            Host.waitUntil { waiting().isNotEmpty() }                            // retried once back
+            shown.pause().stop().destroy()                                       // closed during the wait
+            waiting().forEach { it.join() }
+            Host.idle()
+            assertEquals(null, field(field(shown.get(), "mPlay")!!, "listener"))   // the released player is not joined again
+        } finally {
+            inForeground(true)
+            Player.notStarted.clear()
+        }
     }
 }

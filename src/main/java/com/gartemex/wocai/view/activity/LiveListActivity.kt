@@ -85,11 +85,13 @@ class LiveListActivity : BaseActivity<ActivityLiveListBinding>() {
             }
         })
         viewModel.loadingMessage.observe(this, Observer {
-            // When loading ends the list is shown again, even if the last result was empty; if
-            // this fires after the list observer it overrides the no-data view.
+            // When loading ends the list is shown again, unless the last result was empty: then
+            // the no-data view stays, whichever of the two observers fires first.
             if (it != null && it == false) {
-                binding.recycler.visibility = View.VISIBLE
-                binding.llNoData.visibility = View.GONE
+                if (LiveData.liveListData.value?.isEmpty() != true) {
+                    binding.recycler.visibility = View.VISIBLE
+                    binding.llNoData.visibility = View.GONE
+                }
 
                 binding.recycler.refreshComplete()
                 binding.recycler.loadMoreComplete()

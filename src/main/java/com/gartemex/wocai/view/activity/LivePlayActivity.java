@@ -212,6 +212,11 @@ public class LivePlayActivity extends BaseActivityForZyt implements OnPlayListen
      * until it is true.
      */
     private boolean playStart = false;
+    /**
+     * A join result (message 0 or 2) that came while the app was in the background and was
+     * dropped; onResume sends it again. -1 when there is none.
+     */
+    private int awayJoinMsg = -1;
     private ImageView floatSurvey;
     /**
      * Handler message id for the delayed sign-in request. It is also a case label in the handler,
@@ -1148,6 +1153,10 @@ public class LivePlayActivity extends BaseActivityForZyt implements OnPlayListen
         if (floatWindowTag) {
             FloatWindow.get(floatLiveTag).show();
         }
+        if (awayJoinMsg != -1) {
+            handler.sendEmptyMessage(awayJoinMsg);
+            awayJoinMsg = -1;
+        }
     }
 
     /**
@@ -1233,14 +1242,16 @@ public class LivePlayActivity extends BaseActivityForZyt implements OnPlayListen
 
     /**
      * Every code from the player, the timer and the other threads is handled here. Messages that
-     * arrive while the app is in the background are dropped, not queued for later.
+     * arrive while the app is in the background are dropped, not queued for later; only a join
+     * result is kept for onResume.
      */
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Because of this check, free-time ticks, retries and caption updates are lost when
-            // they come in the background.
+            // Because of this check, free-time ticks and caption updates are lost when they come
+            // in the background. A join result is kept, so a class not started yet is still
+            // retried, and one that started is shown, once the screen is back.
             boolean appOnForeground = isAppOnForeground();
             if (appOnForeground) {
                 switch (msg.what) {
@@ -1295,14 +1306,17 @@ public class LivePlayActivity extends BaseActivityForZyt implements OnPlayListen
                     case 11:
                         ToastUtils.INSTANCE.showToast("已切换线路");
                         break;
-                    // Waits 5 s on a new thread, then joins again with the saved ip.
+                    // Waits 5 s on a new thread, then joins again with the saved ip, unless the
+                    // screen was closed meanwhile (its player has left and been released).
                     case 102:
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
                                     Thread.sleep(5000);
-                                    mPlay.join(getApplicationContext(), ip, LivePlayActivity.this);
+                                    if (!isDestroyed()) {
+                                        mPlay.join(getApplicationContext(), ip, LivePlayActivity.this);
+                                    }
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
@@ -1396,6 +1410,8 @@ public class LivePlayActivity extends BaseActivityForZyt implements OnPlayListen
                         finish();
                         break;
                 }
+            } else if (msg.what == 0 || msg.what == 2) {
+                awayJoinMsg = msg.what;
             }
         }
     };

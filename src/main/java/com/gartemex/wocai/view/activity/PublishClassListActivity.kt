@@ -107,7 +107,7 @@ class PublishClassListActivity : BaseActivity<ActivityPublishClassListBinding>()
             if (adapter.list != null && adapter.list.size > 0) {
                 if (adapter.list[0].courseware != null) {
                     // Only disabled on the replay path. It stays disabled until the Handler
-                    // receives a vod id, and onVodErr does not re-enable it.
+                    // receives a vod id or onVodErr reports a failed lookup.
                     binding.ivImg.isEnabled = false
                     setVodSite(adapter.list[0].courseware)
                     playTitle = adapter.list[0].name
@@ -202,6 +202,7 @@ class PublishClassListActivity : BaseActivity<ActivityPublishClassListBinding>()
 
         override fun onVodErr(code: Int) {
             Log.e("zty", code.toString())
+            runOnUiThread { binding.ivImg.isEnabled = true }
         }
 
         override fun onChatHistory(
@@ -211,13 +212,10 @@ class PublishClassListActivity : BaseActivity<ActivityPublishClassListBinding>()
             flag: Boolean
         ) {
             if (chatMsgs != null && chatMsgs!!.isNotEmpty()) {
-                // A non-empty page is stored off the main thread. It is cleared first so the
-                // previous replay's messages don't linger.
-                Thread(Runnable {
-                    App.playDataList = null
-                    App.playDataList = chatMsgs
-
-                }).start()
+                // A non-empty page is stored at once, on the same thread as the clear below, so a
+                // later empty page can't be overtaken by it.
+                App.playDataList = null
+                App.playDataList = chatMsgs
             } else {
                 // An empty or null page clears stale chat data from an earlier replay.
                 App.playDataList = null

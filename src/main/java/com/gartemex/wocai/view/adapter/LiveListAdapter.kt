@@ -16,6 +16,7 @@ import com.gartemex.wocai.databinding.ItemLiveListBinding
 import com.gartemex.wocai.http.RequestParams
 import com.gartemex.wocai.http.ResultCallBack
 import com.gartemex.wocai.model.LiveListBean
+import com.gartemex.wocai.utils.ToastUtils
 import com.gartemex.wocai.view.activity.CommomDialog
 import com.gartemex.wocai.view.activity.LivePlayActivity
 import com.gartemex.wocai.view.activity.MyCourseActivity
@@ -202,9 +203,9 @@ class LiveListAdapter(val context: Context) : RecyclerView.Adapter<LiveListAdapt
                                 }
                             }
 
-                            // A failed request is ignored, so the tap does nothing.
+                            // A failed request shows its message; the tap opens nothing.
                             override fun onFailure(response: String?, e: IOException?, flag: Int) {
-
+                                ToastUtils.showToast(response)
                             }
 
                         }, App.course_id, 0)

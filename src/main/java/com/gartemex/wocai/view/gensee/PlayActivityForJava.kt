@@ -593,7 +593,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
      */
     override fun onClick(currenView: View) {
         if (currenView.id == R.id.stopveidoplay) {// 停止按钮
-            val ret = mGSOLPlayer!!.stop()
+            val ret = mGSOLPlayer?.stop() == true// none after an earlier stop
             // A max of 0 leaves the bar with no range until MSG_ON_INIT sets it again.
             mSeekBarPlayViedo!!.max = 0// 停止把播放的帧数调成0
             Toast.makeText(this, if (ret) "操作成功" else "操作失败",
@@ -644,7 +644,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                 speedTag = false
             }
         }else if (currenView.id == R.id.tv_speed1){//普通
-            mGSOLPlayer!!.setSpeed(PlaySpeed.SPEED_NORMAL, null)
+            mGSOLPlayer?.setSpeed(PlaySpeed.SPEED_NORMAL, null)
             llSpeed.visibility =View.GONE
             speedTag = false
             mHeaderBar.rightView.text = "倍数"
@@ -659,7 +659,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
             tvSpeed4.setBackgroundResource(R.drawable.play_speed)
             tvSpeed5.setBackgroundResource(R.drawable.play_speed)
         }else if (currenView.id == R.id.tv_speed2){//1.25
-            mGSOLPlayer!!.setSpeed(PlaySpeed.SPEED_125, null)
+            mGSOLPlayer?.setSpeed(PlaySpeed.SPEED_125, null)
             llSpeed.visibility =View.GONE
             speedTag = false
             mHeaderBar.rightView.text = "1.25x"
@@ -674,7 +674,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
             tvSpeed4.setBackgroundResource(R.drawable.play_speed)
             tvSpeed5.setBackgroundResource(R.drawable.play_speed)
         }else if (currenView.id == R.id.tv_speed3){//1.5
-            mGSOLPlayer!!.setSpeed(PlaySpeed.SPEED_150, null)
+            mGSOLPlayer?.setSpeed(PlaySpeed.SPEED_150, null)
             llSpeed.visibility =View.GONE
             speedTag = false
             mHeaderBar.rightView.text = "1.5x"
@@ -689,7 +689,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
             tvSpeed4.setBackgroundResource(R.drawable.play_speed)
             tvSpeed5.setBackgroundResource(R.drawable.play_speed)
         }else if (currenView.id == R.id.tv_speed4){//2x
-            mGSOLPlayer!!.setSpeed(PlaySpeed.SPEED_200, null)
+            mGSOLPlayer?.setSpeed(PlaySpeed.SPEED_200, null)
             llSpeed.visibility =View.GONE
             speedTag = false
             mHeaderBar.rightView.text = "2x"
@@ -704,7 +704,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
             tvSpeed4.setBackgroundResource(R.drawable.play_speed_old)
             tvSpeed5.setBackgroundResource(R.drawable.play_speed)
         }else if (currenView.id == R.id.tv_speed5){//4x
-            mGSOLPlayer!!.setSpeed(PlaySpeed.SPEED_400, null)
+            mGSOLPlayer?.setSpeed(PlaySpeed.SPEED_400, null)
             llSpeed.visibility =View.GONE
             speedTag = false
             mHeaderBar.rightView.text = "4x"
