@@ -445,6 +445,12 @@ class CourseTest {
         assertEquals("暂无文件", ShadowToast.getTextOfLatestToast())
 
         val cache = SDCardUtils.getCacheFilePath(app)
+        Host.server.expireToken(App.token)                                 // the file is refused (401)
+        rows(day, R.id.tv_down_pdf)[0].performClick()
+        sheetRow("第一章讲义").performClick()
+        Host.waitUntil { ShadowToast.getTextOfLatestToast() == "下载失败" }
+        assertTrue(!File(cache, "tt1第一章讲义.pdf").exists())
+        Host.login()
         for (name in listOf("第一章讲义", "课堂笔记")) {
             rows(day, R.id.tv_down_pdf)[0].performClick()
             sheetRow(name).performClick()
@@ -462,5 +468,72 @@ class CourseTest {
         val doc = Host.follow()
         assertEquals(WebActivityForZyt::class.java, doc.javaClass)
         assertTrue(Host.texts(doc).contains("$cache/tt1课堂笔记.doc"))
+    }
+
+    @Test
+    fun myCoursesWithoutTokenAndOnADayWithoutLessons() {
+        App.token = ""
+        Host.launch(MyCourseActivity::class.java)                           // no request is sent
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)               // so the loading popup goes again
+
+        signedIn()
+        val screen = Host.launch(MyCourseActivity::class.java)
+        screen.findViewById<View>(R.id.rl_course_title_right)!!.performClick()
+        val day = screen.findViewById<XRecyclerView>(R.id.rv_right)!!
+        Host.waitUntil { laidOut(day).contains("健康管理概论（下）") }
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }   // no lessons: an empty answer
+        days(screen.findViewById(R.id.calendarView_month_mode)!!).first { it.first == CalendarDay.from(tomorrow) }.second.performClick()
+        Host.waitUntil { day.adapter!!.itemCount == 0 }
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun openCoursesKeepTheirRowsWhenALaterPageIsEmpty() {
+        val open = lists(openCourses("s1", 1))[1]
+        var answered = false
+        open.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { answered = true }
+        })
+        (field(open, "loadingListener") as XRecyclerView.LoadingListener).onLoadMore()   // as a pull at the end: page 1 comes back empty
+        Host.waitUntil { answered }
+        assertEquals(View.VISIBLE, open.visibility)
+        assertTrue(Host.texts(open).contains("【免费】健康管理概论"))
+    }
+
+    @Test
+    fun outlineLoadsMoreAfterAFailureAndEachChapterKeepsItsLessons() {
+        val outline = outlineOfferingAResume().get()
+        val pages = outline.findViewById<ViewPager>(R.id.vp_outline)!!.adapter as FragmentPagerAdapter
+        Host.waitUntil { pages.count == 2 }
+        val flat = pages.getItem(0).view!!.findViewById<XRecyclerView>(R.id.xrv_outline)!!
+        Host.waitUntil { flat.adapter?.itemCount == 3 }
+        laidOut(flat)
+        Host.server.expireToken(App.token)                                  // the next page fails (401)
+        flat.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)           // at the end: load more
+        assertTrue(laidOut(flat).contains("正在加载..."))
+        Host.idle(1_000)
+        Host.waitUntil { !laidOut(flat).contains("正在加载...") }
+        Host.login()
+        flat.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)           // asks again
+        Host.idle(1_000)
+        Host.waitUntil { ShadowToast.getTextOfLatestToast() == "无更多数据" }
+
+        val tree = pages.getItem(1).view!!.findViewById<XRecyclerView>(R.id.xrv_outline)!!
+        val chapters = rows(tree, R.id.rl_item)
+        val lessons = rows(tree, R.id.xrv_one_item).map { it as RecyclerView }
+        chapters[0].performClick()
+        Host.waitUntil { lessons[0].adapter != null }
+        chapters[1].performClick()
+        Host.waitUntil { lessons[1].adapter != null }
+        assertEquals(listOf(2, 1), lessons.map { it.adapter!!.itemCount })   // the first chapter keeps its two lessons
+    }
+
+    @Test
+    fun outlineComesBackAfterRecreation() {
+        val shown = outlineOfferingAResume()
+        shown.recreate()                                                    // a rotation
+        val flat = shown.get().findViewById<XRecyclerView>(R.id.xrv_outline)!!
+        Host.waitUntil { flat.adapter?.itemCount == 3 }
+        assertTrue(laidOut(flat).contains("健康监测方法"))
     }
 }

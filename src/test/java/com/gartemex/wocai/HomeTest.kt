@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.gartemex.wocai.base.App
 import com.gartemex.wocai.canstant.CustomConstant
+import com.gartemex.wocai.data.LiveData
 import com.gartemex.wocai.view.HealthManagerActivity
 import com.gartemex.wocai.view.MainActivity
 import com.gartemex.wocai.view.SplashActivity
@@ -201,6 +202,10 @@ class HomeTest {
         val consult = screen.supportFragmentManager.findFragmentByTag(CustomConstant.TAG_PAGE_COURSE)!!.view!!
         Host.waitUntil { Host.idle(200); Host.texts(consult).contains("留下您的微信号，顾问会尽快添加您，为您介绍课程与班级安排。") }
         assertTrue(Host.texts(consult).contains("您好，我是课程顾问，很高兴为您服务。"))
+        LiveData.consultData.value = LiveData.consultData.value!!.copy(beforeSubmit = listOf("您好。"))   // one opening line
+        Host.waitUntil { Host.idle(200); Host.texts(consult).contains("您好。") }
+        Host.idle(1_000)                                                    // the second reveal step
+        assertTrue(Host.texts(consult).contains("您好。"))
 
         val field = consult.findViewById<EditText>(R.id.et_wx)!!
         val submit = consult.findViewById<View>(R.id.submit)!!

@@ -932,10 +932,12 @@ public final class BackendServer {
         return o;
     }
 
-    private JsonArray coursesOn(JsonObject b, String phone) {
+    /** A day without lessons answers with an empty body (MyCourseActivity reads it as no lessons). */
+    private Object coursesOn(JsonObject b, String phone) {
         String d = str(b, "dateTime");
         String day = d.length() >= 10 ? d.substring(0, 10) : day(Calendar.getInstance());
-        return arr(myTimetables(phone).stream().filter(t -> str(t, "date").equals(day)).collect(Collectors.toList()));
+        JsonArray a = arr(myTimetables(phone).stream().filter(t -> str(t, "date").equals(day)).collect(Collectors.toList()));
+        return a.size() == 0 ? "" : a;
     }
 
     private JsonArray courseDays(String phone) {

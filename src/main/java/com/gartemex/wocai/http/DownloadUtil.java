@@ -100,6 +100,12 @@ public class DownloadUtil {
                 FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
+                    // An error status (say 401 or 404) carries the server's message, not the file:
+                    // nothing is written and failure is reported.
+                    if (!response.isSuccessful()) {
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     long total = response.body().contentLength();
                     // The path is plain string joining, so saveDir needs a trailing separator:
                     // "/sdcard/dl/" + "a.pdf" gives /sdcard/dl/a.pdf, but "/sdcard/dl" gives
@@ -110,11 +116,14 @@ public class DownloadUtil {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         // Progress is the byte sum as a percentage of contentLength, truncated:
-                        // 51200 of 102400 bytes gives 50, and a full 102400 gives 100.
+                        // 51200 of 102400 bytes gives 50, and a full 102400 gives 100. Without a
+                        // length (-1, e.g. chunked) no progress is reported.
                         sum += len;
                         //计算下载百分比，并且返回进度
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        listener.onDownloading(progress);
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            listener.onDownloading(progress);
+                        }
                     }
                     // Flush before reporting success so that the listener sees a complete file.
                     fos.flush();

@@ -12,6 +12,7 @@ data class OutlineBean(
     /**
      * id, name and packId come from the server. classid, courseid, termvalidity and isOpen are
      * filled in by the screens; every field has a default so Java can build an empty piece.
+     * Serializable, so OutlineFragment can keep its pieces in its arguments.
      */
     data class CoursePiecesBean(
         val id: String? = null,
@@ -21,5 +22,5 @@ data class OutlineBean(
         var courseid: String? = null,
         var termvalidity: String? = null,
         var isOpen: Boolean = false
-    )
+    ) : java.io.Serializable
 }

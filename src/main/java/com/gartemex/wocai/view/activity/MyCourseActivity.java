@@ -253,7 +253,8 @@ public class MyCourseActivity extends Activity {
         // Shown before the token check, for every type.
         lpv.show();
         final String token = App.Companion.getToken();
-        // With an empty token no request is sent, and the else branch only writes a log line.
+        // With an empty token no request is sent; the else branch writes a log line and hides the
+        // popup again, since no callback will.
         if (!TextUtils.isEmpty(token)) {
             if (type == 0) {
                 RequestParams.Companion.getInstance(getApplicationContext()).getClassList(new ResultCallBack() {
@@ -321,7 +322,8 @@ public class MyCourseActivity extends Activity {
                     public void onSuccess(String response, int flag) {
                         Log.e("zyt", response);
                         JsonParser parser = new JsonParser();
-                        JsonArray jsonArray = parser.parse(response).getAsJsonArray();
+                        // A day without courses may come back as an empty body: no rows.
+                        JsonArray jsonArray = TextUtils.isEmpty(response) ? new JsonArray() : parser.parse(response).getAsJsonArray();
                         Gson gson = new Gson();
                         // Cleared first, so switching days replaces the previous day's courses
                         // instead of adding to them.
@@ -413,6 +415,7 @@ public class MyCourseActivity extends Activity {
             }
         } else {
             Log.e("zytok", "token null");
+            lpv.dismiss();
         }
     }
 

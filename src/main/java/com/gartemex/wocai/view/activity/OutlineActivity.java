@@ -119,6 +119,10 @@ public class OutlineActivity extends BaseActivityForZyt {
             public void onSuccess(String response, int flag) {
                 Gson gson = new Gson();
                 final LookLogBean lookLogBean = gson.fromJson(response, LookLogBean.class);
+                // Nothing to resume (an empty reply, or no lesson in it): no prompt.
+                if (lookLogBean == null || lookLogBean.getTimeTable() == null) {
+                    return;
+                }
                 // The prompt embeds the last lesson's name and its progress value. For example, a
                 // name of "Lesson 3" with progressBar 40 reads "Lesson 3(40%)" inside the
                 // question.

@@ -241,11 +241,11 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                                             // gets the sign-up prompt instead of playback. Any
                                             // other non-"0" type plays.
                                             if (!myInfoBean.getType().equals("1")) {
-                                                // nameTag must be set before initVod or getLiveUrl,
-                                                // because goToPlay later reads it asynchronously to
-                                                // build playTagName. That name matches the
-                                                // SharedPreferences key form used at line 124
-                                                // (course id + ">" + item id).
+                                                // nameTag keeps the last tapped row's id. goToPlay
+                                                // builds playTagName from the id handed along with
+                                                // this request instead, so a second quick tap cannot
+                                                // change it. That name matches the SharedPreferences
+                                                // key form used at line 131 (course id + ">" + item id).
                                                 nameTag = list.get(i).getId();
                                                 String startTime = list.get(i).getStartTime();
                                                 String endTime = list.get(i).getEndTime();
@@ -322,7 +322,9 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
 
                         @Override
                         public void onFailure(@Nullable String response, @Nullable IOException e, int flag) {
-
+                            if (!TextUtils.isEmpty(response)) {
+                                ToastUtils.INSTANCE.showToast(response);
+                            }
                         }
                     }, 1);
                 }
@@ -475,7 +477,9 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
 
                         @Override
                         public void onFailure(@Nullable String response, @Nullable IOException e, int flag) {
-
+                            if (!TextUtils.isEmpty(response)) {
+                                ToastUtils.INSTANCE.showToast(response);
+                            }
                         }
                     }, 1);
                 }
@@ -505,11 +509,11 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                     if (!TextUtils.isEmpty(url)) {
                         if (file.exists()) {
                             showDialog(list.get(i).getId() + datas2.get(position).getTitle() + "." +
-                                    MimeTypeMap.getFileExtensionFromUrl(url), url);
+                                    MimeTypeMap.getFileExtensionFromUrl(url), url, i);
                         } else {
                             ToastUtils.INSTANCE.showToast("下载中");
                             getDown(list.get(i).getId() + datas2.get(position).getTitle() + "." +
-                                    MimeTypeMap.getFileExtensionFromUrl(url), url);
+                                    MimeTypeMap.getFileExtensionFromUrl(url), url, i);
                         }
                     } else {
                         ToastUtils.INSTANCE.showToast("暂无文件");
@@ -542,12 +546,12 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
     /**
      * Asks before overwriting an existing cached file. Only a confirm downloads again.
      */
-    private void showDialog(String fileName, String url) {
+    private void showDialog(String fileName, String url, int row) {
         new CommomDialog(context, R.style.dialog, "文件已存在，是否替换？", new CommomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
-                    getDown(fileName, url);
+                    getDown(fileName, url, row);
                 }
                 dialog.dismiss();
             }
@@ -565,7 +569,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                 case 0:
                     //下载完成
                     ToastUtils.INSTANCE.showToast("下载完成");
-                    notifyItemChanged(msg.arg1 + 1);
+                    notifyItemChanged(msg.arg1);
                     break;
                 case 1:
                     //下载中
@@ -604,9 +608,9 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
     /**
      * Refuses a name that leaves the cache dir and reports it as a failed download (what = 2).
      * Otherwise it saves url to dir + "/" + name using the app token. Progress, success and
-     * failure are all posted to handeler as messages.
+     * failure are all posted to handeler as messages; success carries the row in arg1.
      */
-    private void getDown(String name, String url) {
+    private void getDown(String name, String url, int row) {
         String dir = SDCardUtils.Companion.getCacheFilePath(context);
         if (!isInsideDir(dir, name)) {
             Message message = new Message();
@@ -621,6 +625,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                         //下载完成
                         Message message = new Message();
                         message.what = 0;
+                        message.arg1 = row;
                         handeler.sendMessage(message);
                     }
 
@@ -810,7 +815,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
         Intent intent = new Intent(context, PlayActivityForJava.class);
         intent.putExtra("title", title);
         intent.putExtra("play_param", vodId);
-        intent.putExtra("playTagName", App.Companion.getCourse_id() + ">" + nameTag);
+        intent.putExtra("playTagName", App.Companion.getCourse_id() + ">" + id);
         intent.putExtra("number", number);
         intent.putExtra("vodPsw", vodPwd);
         intent.putExtra("id", id);

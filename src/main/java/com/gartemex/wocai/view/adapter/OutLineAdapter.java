@@ -74,8 +74,8 @@ public class OutLineAdapter extends RecyclerView.Adapter<OutLineAdapter.MyViewHo
         holder.rlItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The open flag lives on the data item, so a recycled holder keeps whatever
-                // rotation and visibility it last had until tapped.
+                // The open flag lives on the data item; getItemViewType keeps each holder with
+                // its own position, so its rotation and visibility match that item.
                 if (!datas.get(position).isOpen()) {
                     if (loadingPopupView != null) {
                         loadingPopupView.show();
@@ -85,12 +85,9 @@ public class OutLineAdapter extends RecyclerView.Adapter<OutLineAdapter.MyViewHo
                     RequestParams.Companion.getInstance(context).getClassListForCourse(new ResultCallBack() {
                         @Override
                         public void onSuccess(@NotNull String response, int id) {
-                            // The shared list is emptied before parsing, so only the latest
-                            // response is shown; the nested adapter built earlier holds the same
-                            // list.
-                            if (beanList != null) {
-                                beanList.clear();
-                            }
+                            // A new list for each response, so a row opened earlier keeps its
+                            // own classes in its nested adapter.
+                            beanList = new ArrayList<>();
                             // The response must be a JSON array; any other shape throws here and
                             // the loading popup stays shown.
                             JsonArray jsonArray = jsonParser.parse(response).getAsJsonArray();
@@ -105,8 +102,8 @@ public class OutLineAdapter extends RecyclerView.Adapter<OutLineAdapter.MyViewHo
                                 holder.ivRight.animate().rotation(180);
                                 holder.viewItem.setVisibility(View.VISIBLE);
                                 holder.rvOne.setLayoutManager(new LinearLayoutManager(context));
-                                // The nested adapter is created again on every expand, using the
-                                // shared list.
+                                // The nested adapter is created again on every expand, over this
+                                // response's list.
                                 MyXRVAdapter myXRVAdapter = new MyXRVAdapter(null, beanList, context,1, activity);
                                 holder.rvOne.setAdapter(myXRVAdapter);
                                 holder.rvOne.setVisibility(View.VISIBLE);
@@ -141,6 +138,13 @@ public class OutLineAdapter extends RecyclerView.Adapter<OutLineAdapter.MyViewHo
     @Override
     public int getItemCount() {
         return datas == null ? 0 : datas.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Every position gets its own view type, so a holder (with its arrow and nested list) is
+        // never reused for another row.
+        return position;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -63,34 +63,29 @@ class MainCourseFragment:BaseFragment<FragmentMainCourseBinding>(){
         handler = object : Handler() {
             // Codes form two chains: 0 shows one pre-submit line and schedules 1 a second later,
             // which shows two. 2 shows one post-submit line, then 3 and 4 follow at 400 ms
-            // intervals, ending with three, so afterSubmit needs at least three entries.
+            // intervals, ending with three. Each step shows as many as the list has.
             override fun handleMessage(msg: Message?) {
                 super.handleMessage(msg)
                 if (msg!=null && msg.what==0){
-                    var n=0
-                    adapter.setBean(ConsultBean(emptyList(), listOf(cb!!.beforeSubmit[n])))
+                    adapter.setBean(ConsultBean(emptyList(), cb!!.beforeSubmit.take(1)))
                     adapter.notifyDataSetChanged()
                     handler.sendEmptyMessageDelayed(1, 1000L)
                 }else if (msg!=null && msg.what==1){
-                    var n=0
-                    adapter.setBean(ConsultBean(emptyList(),listOf(cb!!.beforeSubmit[n],cb!!.beforeSubmit[++n])))
+                    adapter.setBean(ConsultBean(emptyList(),cb!!.beforeSubmit.take(2)))
                     adapter.notifyDataSetChanged()
                     // Setting this after the two pre-submit lines are shown keeps a later
                     // zytInItData call from registering the observers a second time.
                     cbTag=true
                 }else if (msg!=null && msg.what==2){
-                    var n=0
-                    adapter.setBean(ConsultBean(listOf(cb!!.afterSubmit[n]),emptyList()))
+                    adapter.setBean(ConsultBean(cb!!.afterSubmit.take(1),emptyList()))
                     adapter.notifyDataSetChanged()
                     handler.sendEmptyMessageDelayed(3, 400L)
                 }else if (msg!=null && msg.what==3){
-                    var n=0
-                    adapter.setBean(ConsultBean(listOf(cb!!.afterSubmit[n],cb!!.afterSubmit[++n]),emptyList()))
+                    adapter.setBean(ConsultBean(cb!!.afterSubmit.take(2),emptyList()))
                     adapter.notifyDataSetChanged()
                     handler.sendEmptyMessageDelayed(4, 400L)
                 }else if (msg!=null && msg.what==4){
-                    var n=0
-                    adapter.setBean(ConsultBean(listOf(cb!!.afterSubmit[n],cb!!.afterSubmit[++n],cb!!.afterSubmit[++n]),emptyList()))
+                    adapter.setBean(ConsultBean(cb!!.afterSubmit.take(3),emptyList()))
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -112,7 +107,7 @@ class MainCourseFragment:BaseFragment<FragmentMainCourseBinding>(){
                 if (id.isNotEmpty()&& !content.isNullOrEmpty()){
                     // The whole input must be 6 to 20 characters from these ranges, so "abc12" is
                     // rejected and "abc123" passes.
-                    var regex = "^[0-9a-zA-z]{6,20}\$"
+                    var regex = "^[0-9a-zA-Z_]{6,20}\$"
                     var firstN=Pattern.matches(regex, content)
                    if (firstN){
                         viewModel.submitWX(content!!, id!!)
@@ -140,9 +135,8 @@ class MainCourseFragment:BaseFragment<FragmentMainCourseBinding>(){
         // reveal has not finished, so repeated calls do not stack duplicate observers.
         if (cb==null && !cbTag){
             LiveData.consultData.observe(this as LifecycleOwner, Observer {
-                // Only lists with at most two entries are kept, yet steps 0 and 1 read indices 0
-                // and 1, so the reveal expects exactly two; a non-null value also starts the
-                // reveal 120 ms later.
+                // Only lists with at most two entries are kept, and steps 0 and 1 show up to the
+                // first two; a non-null value also starts the reveal 120 ms later.
                 if (it!=null && 2>=it.beforeSubmit.size){
                     cb=it
                     handler.sendEmptyMessageDelayed(0, 120L)

@@ -89,8 +89,9 @@ class OpenCourseFragment(val hostActivity: Activity, var name: String) : BaseFra
             mList.clear()
         }
 
-        // A null or empty content shows the no-data text in place of the list.
-        if (bean.content.isNullOrEmpty()){
+        // A null or empty content shows the no-data text in place of the list, unless earlier
+        // pages are still in it.
+        if (bean.content.isNullOrEmpty() && mList.isEmpty()){
             binding!!.tvNoData.visibility = View.VISIBLE
             binding!!.xrvOpenCourse.visibility = View.GONE
         }else{
@@ -98,7 +99,7 @@ class OpenCourseFragment(val hostActivity: Activity, var name: String) : BaseFra
             binding!!.xrvOpenCourse.visibility = View.VISIBLE
         }
 
-        mList.addAll(bean.content.toMutableList())
+        mList.addAll(bean.content.orEmpty())
 
         adapter.list = mList
         adapter.notifyDataSetChanged()

@@ -37,6 +37,7 @@ import com.gartemex.wocai.view.adapter.MyXRVAdapter;
 import com.gartemex.wocai.view.gensee.PlayActivityForJava;
 
 import java.io.IOException;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,6 +71,13 @@ public class OutlineFragment extends Fragment {
      */
     private int page = 0;
 
+    /**
+     * The system recreates the fragment through this constructor (after a rotation or a restored
+     * process); onCreateView then takes the values from the arguments the other constructor set.
+     */
+    public OutlineFragment() {
+    }
+
     public OutlineFragment(List<OutlineBean.CoursePiecesBean> mDatas, String coursePackId,
                            Activity activity, int allTag) {
 
@@ -77,6 +85,11 @@ public class OutlineFragment extends Fragment {
         this.activity = activity;
         this.coursePackId = coursePackId;
         this.allTag = allTag;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("datas", (Serializable) mDatas);
+        arguments.putString("coursePackId", coursePackId);
+        arguments.putInt("allTag", allTag);
+        setArguments(arguments);
     }
 
     @Nullable
@@ -84,6 +97,12 @@ public class OutlineFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_outline, container, false);
         ButterKnife.bind(this, view);
+        if (mDatas == null && getArguments() != null) {
+            mDatas = (List<OutlineBean.CoursePiecesBean>) getArguments().getSerializable("datas");
+            coursePackId = getArguments().getString("coursePackId");
+            allTag = getArguments().getInt("allTag");
+            activity = getActivity();
+        }
 
         initAdapter();
         return view;
@@ -170,9 +189,11 @@ public class OutlineFragment extends Fragment {
                                     public void onFailure(@Nullable String string, @Nullable IOException e, int flag) {
                                         // Same rollback as for an empty page, so the next
                                         // load-more asks for the failed page again.
-                                        // loadMoreComplete is not called here.
                                         if(page > 0){
                                             page = page - 1;
+                                        }
+                                        if(xrvOutline != null){
+                                            xrvOutline.loadMoreComplete();
                                         }
                                     }
                                 }, mDatas.get(0).getClassid(), mDatas.get(0).getCourseid(), coursePackId, "", String.valueOf(page), "10", 1);
@@ -213,7 +234,9 @@ public class OutlineFragment extends Fragment {
 
                     @Override
                     public void onFailure(@Nullable String string, @Nullable IOException e, int flag) {
-
+                        if (!TextUtils.isEmpty(string)) {
+                            ToastUtils.INSTANCE.showToast(string);
+                        }
                     }
                 }, mDatas.get(0).getClassid(), mDatas.get(0).getCourseid(), coursePackId, "", "0", "10", 1);
             }
@@ -319,12 +342,10 @@ public class OutlineFragment extends Fragment {
                             @Override
                             public void onSuccess(@NotNull String response, int flag) {
 
-                                // Reuses the fragment's myCourseList and myXRVAdapter, so opening
-                                // one row replaces the list that an earlier opened row or onResume
-                                // points to.
-                                if (myCourseList != null) {
-                                    myCourseList.clear();
-                                }
+                                // A new myCourseList for each opened row, so a row opened earlier
+                                // keeps its own courses; myCourseList and myXRVAdapter (read by
+                                // onResume) follow the row opened last.
+                                myCourseList = new ArrayList<>();
 
                                 JsonArray jsonArray = jsonParser.parse(response).getAsJsonArray();
                                 for (JsonElement user : jsonArray) {
