@@ -192,6 +192,30 @@ class QuestionTest {
     }
 
     @Test
+    fun aSecondCommentPageIsNotRepeatedByALikeOrAComment() {
+        newUser()
+        val id = idOf(ask("s2", "$tag 多评论"))
+        repeat(21) { n -> call { requests.commentPublish(it, id, "评论$n", 0) } }
+        val detail = open(PublishDetailActivity::class.java, Intent().putExtra("questionId", id))
+        val recycler = detail.find<XRecyclerView>(R.id.recycler)
+        val count = { text(detail, R.id.tv_answer_comment) }
+        Host.waitUntil { count() == "评论(20)" }
+        recycler.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        Host.waitUntil { count() == "评论(21)" }
+        detail.find<View>(R.id.ll_like).performClick()
+        Host.waitUntil { text(detail, R.id.tv_like) == "取消点赞" && count() == "评论(20)" }
+
+        recycler.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        Host.waitUntil { count() == "评论(21)" }
+        detail.find<EditText>(R.id.et_comment).setText("新评论")
+        detail.find<View>(R.id.tv_send).performClick()
+        Host.waitUntil { ShadowToast.getTextOfLatestToast() == "评论成功!" && count() == "评论(20)" }
+        detail.find<View>(R.id.ll_comment).performClick()
+        Host.idle()
+        assertTrue(Host.texts(detail.find<View>(R.id.rl_comment)).contains("新评论"))
+    }
+
+    @Test
     fun aRefusedCommentLeavesSendingOpen() {
         newUser()
         val detail = open(PublishDetailActivity::class.java, Intent().putExtra("questionId", idOf(ask("s2", "$tag 空评论"))))

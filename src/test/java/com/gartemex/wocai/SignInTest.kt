@@ -2,9 +2,11 @@ package com.gartemex.wocai
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -35,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.IOException
 import java.net.URL
@@ -171,8 +174,32 @@ class SignInTest {
     }
 
     @Test
+    fun aTenDayStreakFillsTheWeekOnBothCoinScreens() {
+        val phone = newUser()
+        Host.server.signedInBefore(phone, 9)
+        ask { r, cb -> r.getSignIn(cb, 0) }
+        val coins = Host.launch(MySignLogNewActivity::class.java)
+        Host.waitUntil { items(coins.v(R.id.rv_sign_log)) == 7 }
+        assertEquals("已连续签到7天", coins.v<TextView>(R.id.tv_lxqd_day).text.toString())
+        assertEquals("再签0天有礼", coins.v<TextView>(R.id.tv_tv_lxqd_right).text.toString())
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 23)   // an Android 6 phone
+        try {
+            val log = Host.launch(MySignLogActivity::class.java)
+            val streak = log.v<RecyclerView>(R.id.rv_sign)
+            Host.waitUntil { items(streak) == App.maxDay }
+            Host.idle()
+            assertEquals("已连续签到:${App.maxDay}天", log.v<TextView>(R.id.tv_one).text.toString())
+            val day = SimpleDateFormat("MM-dd")
+            assertEquals(listOf(day.format(Date(System.currentTimeMillis() - 86400000)), day.format(Date())), Host.texts(streak).take(2))
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+    }
+
+    @Test
     fun coinLogPagesStreakAndRules() {
-        newUser()
+        val phone = newUser()
         ask { r, cb -> r.getSignIn(cb, 0) }
         for (classify in listOf("2", "3")) for (course in listOf("tt1", "tt2", "tt3", "tt4", "l1", "l2"))
             ask { r, cb -> r.getSignInXB(cb, classify, course, 0) }
@@ -182,7 +209,11 @@ class SignInTest {
         Host.waitUntil { items(records) == 10 && items(streak) == App.maxDay }
         assertEquals("95.0", log.v<TextView>(R.id.tv_grade).text.toString())
         assertEquals("已连续签到:1天", log.v<TextView>(R.id.tv_one).text.toString())
+        Host.server.expireToken(App.token)
         records.scrollBy(0, 100000)
+        Host.waitUntil { toast() == "请重新登录" }
+        Host.login(phone, "pass1234")
+        records.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)   // the failed page asked again
         Host.waitUntil { items(records) == 13 }
         Host.idle()
         records.scrollBy(0, 100000)
@@ -243,6 +274,7 @@ class SignInTest {
         val url = web.lastLoadedUrl
         assertEquals(Host.server.baseUrl() + "/sign/start/app?contractNo=HT$phone&callback=wcjy://sign/back", url)
         assertEquals(App.token, web.lastAdditionalHttpHeaders["X-Auth-Token"])
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, screen.v<WebView>(R.id.web_view).settings.mixedContentMode)
         val page = (URL(url).openConnection().apply { setRequestProperty("X-Auth-Token", App.token) }).getInputStream().reader().readText()
         assertTrue(page.contains("HT$phone") && page.contains("请先完成实名认证") && page.contains("wcjy://sign/back"))
         val progress = screen.v<ProgressBar>(R.id.progress_bar)
@@ -269,6 +301,7 @@ class SignInTest {
         val web = shadowOf(page.v<com.tencent.smtt.sdk.WebView>(R.id.web_view).view as WebView)
         assertEquals(ServerConstants.question_text + "s1&token=" + App.token, web.lastLoadedUrl)
         val inner = page.v<com.tencent.smtt.sdk.WebView>(R.id.web_view).view as WebView
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, inner.settings.mixedContentMode)
         web.webViewClient.shouldOverrideUrlLoading(inner, "https://elsewhere.example/x")
         assertNull(web.getJavascriptInterface("Android"))    // the bridge is only for the page's own origin
         web.webViewClient.shouldOverrideUrlLoading(inner, Host.server.baseUrl() + "/h5/")

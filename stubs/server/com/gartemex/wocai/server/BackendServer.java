@@ -109,6 +109,21 @@ public final class BackendServer {
         if (s != null) s[1] = 0L;
     }
 
+    /** TESTS ONLY: the sign-ins of the n days before today, as the user made them on those days. */
+    public synchronized void signedInBefore(String phone, int n) {
+        List<JsonObject> list = signIns.computeIfAbsent(phone, k -> new ArrayList<>());
+        for (int i = n; i > 0; i--) {
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.DAY_OF_MONTH, -i);
+            JsonObject s = new JsonObject();
+            s.addProperty("id", id("si"));
+            s.addProperty("date", day(c));
+            s.addProperty("source", "app");
+            s.addProperty("username", phone);
+            list.add(s);
+        }
+    }
+
     /** TESTS ONLY: a copy of what the stand-in keeps about a user (e.g. the card pictures of a verification). */
     public synchronized JsonObject storedUser(String phone) { return users.get(phone).deepCopy(); }
 

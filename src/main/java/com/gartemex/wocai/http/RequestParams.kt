@@ -234,9 +234,9 @@ class RequestParams(private val context: Context) {
      */
     fun HealthQuestionInfo(callBack: ResultCallBack,subjectId:String,keyword:String,size:String,page:String,flag:Int){
         setHearder()
-        // Keyword is free text joined without encoding. A search containing '&', '#' or a space
-        // breaks the query.
-        val url=ServerConstants.healthQuestion+"?subjectId="+subjectId+"&keyword="+keyword+"&size="+size+"&page="+page
+        // Keyword is free text, so it is encoded before it is joined; '&', '#' or a space stays in
+        // the search term.
+        val url=ServerConstants.healthQuestion+"?subjectId="+subjectId+"&keyword="+java.net.URLEncoder.encode(keyword,"UTF-8")+"&size="+size+"&page="+page
         okhttp.getGo(url, callBack, flag)
     }
 

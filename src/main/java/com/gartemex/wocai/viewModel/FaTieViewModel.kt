@@ -41,9 +41,10 @@ class FaTieViewModel(val context: Application) : BaseViewModel(context) {
     }
 
     /**
-     * Only the loading state is cleared; the failure text (plain text or null) is not parsed.
+     * The loading state is cleared and the failure text (plain text or null) is handed on as is.
      */
     override fun onFailure(response: String?, e: IOException?, flag: Int) {
         loadingMessage.value = false
+        toastStringMessage.value = response
     }
 }

@@ -74,14 +74,14 @@ class DragView  @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     mBackground = typedArray.getColor(attr,context.resources.getColor(R.color.color_CC2EA2BA))
                 }
                 R.styleable.DragView_dv_mImageView->{
-                    mImageView = typedArray.getColor(attr,R.mipmap.jks_ic_7)
+                    mImageView = typedArray.getResourceId(attr,R.mipmap.jks_ic_7)
                 }
                 R.styleable.DragView_dv_mTextView->{
-                   mTextView= typedArray.getString(attr)
+                   mTextView= typedArray.getString(attr) ?: ""
                 }
             }
         }
-
+        typedArray.recycle()
     }
     /**
      * Sizes are read here because they are still zero in the constructor. The move clamping

@@ -147,7 +147,9 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
         }
         // LiveData.upImgData is shared program state, and the active card is read when the result
         // arrives, not when the picker opens; switching cards while an upload is running sends
-        // that image to the other card.
+        // that image to the other card. An upload of an earlier visit is dropped first, so it is
+        // not taken as this visit's back card.
+        LiveData.upImgData.value = null
         LiveData.upImgData.observe(this, Observer {
             if(it!=null){
                 if (isSelect) {

@@ -8,7 +8,6 @@
  */
 package com.gartemex.wocai.view.activity;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.CardView;
@@ -212,6 +211,7 @@ public class MySignLogActivity extends BaseActivityForZyt {
                                 if (page != 0) {
                                     page--;
                                 }
+                                xrvSign.loadMoreComplete();
                                 ToastUtils.INSTANCE.showToast(errorInfo);
 
                             }
@@ -330,9 +330,9 @@ public class MySignLogActivity extends BaseActivityForZyt {
                                 }
                                 // 其他日期
                                 else {
-                                    // The cap breaks only once i exceeds dayMax, so up to dayMax+1
-                                    // dates can be collected.
-                                    if (!time.equals(yesterday) || i > dayMax) {
+                                    // The cap breaks once i reaches dayMax, so up to dayMax dates
+                                    // can be collected.
+                                    if (!time.equals(yesterday) || i >= dayMax) {
                                         // 签到不连续或已超过目标天数，停止添加
                                         break;
                                     }
@@ -426,8 +426,7 @@ public class MySignLogActivity extends BaseActivityForZyt {
                             }
 
                             if (dateList != null && dateList.size() > 0) {
-                                // The count is the full streak length, which can be one more than
-                                // the number of cells.
+                                // The count is the streak length, capped at the number of cells.
                                 tvOne.setText("已连续签到:" + dateList.size() + "天");
                                 tvOne.setVisibility(View.VISIBLE);
                             } else
@@ -498,13 +497,8 @@ public class MySignLogActivity extends BaseActivityForZyt {
     private String getCaTime(int i) {
         // Adds i days to ca in place and formats the shifted date as MM-dd, so getCaTime(1) called
         // twice returns two successive days.
-        long timeInMillis = 0L;
-        if (Build.VERSION.SDK_INT >= 24) {
-            ca.add(Calendar.DATE, i);// 加减天数（1 表示+1，-1表示-1）
-        }
-        if (Build.VERSION.SDK_INT >= 24) {
-            timeInMillis = ca.getTime().getTime();// 转化为时间日期类型(Date)
-        }
+        ca.add(Calendar.DATE, i);// 加减天数（1 表示+1，-1表示-1）
+        long timeInMillis = ca.getTime().getTime();// 转化为时间日期类型(Date)
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd");//输出格式
         return sdf.format(timeInMillis);
     }

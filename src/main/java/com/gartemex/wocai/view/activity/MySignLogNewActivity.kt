@@ -95,9 +95,9 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
                                         ca!!.setTime(Date())
                                         hereafterTag = true
                                     } else if (date1 == yesterday) {
-                                        // Stops collecting once the index passes dayMax, which
-                                        // caps how many streak days are kept.
-                                        if (i > dayMax) {
+                                        // Stops collecting once the index reaches dayMax, which
+                                        // caps the streak days kept at dayMax.
+                                        if (i >= dayMax) {
                                             break
                                         }
                                         dateList.add(date1)

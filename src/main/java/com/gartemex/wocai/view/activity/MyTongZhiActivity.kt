@@ -94,6 +94,11 @@ class MyTongZhiActivity : BaseActivity<ActivityTongzhiBinding>() {
 
         viewModel.toastStringMessage.observe(this, object : Observer<String> {
             override fun onChanged(it: String?) {
+                // A failed request sets this; a failed load-more takes its page back, so the next
+                // load-more asks for that page again.
+                if (mPage > 0) {
+                    mPage--
+                }
             }
         })
         // The spinners for both refresh and load-more are stopped once loading reports false,

@@ -52,11 +52,16 @@ class PublishActivity : BaseActivity<ActivityFatieBinding>() {
     }
 
     override fun initListener() {
-        // FaTieViewModel reports failures only through loadingMessage, so false ends every step.
+        // FaTieViewModel ends every step with loadingMessage false; a failure also brings its text.
         viewModel.loadingMessage.observe(this, Observer {
             if (it != null && !it) {
                 loadingDialog.dismiss()
                 binding.tvSubmit.isEnabled = true
+            }
+        })
+        viewModel.toastStringMessage.observe(this, Observer {
+            if (it != null) {
+                ToastUtils.showToast(it)
             }
         })
         LiveData.upLoadImgData.observe(this, Observer {

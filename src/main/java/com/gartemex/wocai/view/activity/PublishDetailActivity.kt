@@ -128,11 +128,12 @@ class PublishDetailActivity : BaseActivity<ActivityPublishDetailBinding>() {
     }
 
     /**
-     * Coming back from another screen reloads the detail and, through its observer, the current
-     * comment page.
+     * Coming back from another screen reloads the detail and, through its observer, the first
+     * comment page, which replaces the comments shown.
      */
     override fun onRestart() {
         super.onRestart()
+        page = 0
         initData()
     }
 
@@ -172,8 +173,9 @@ class PublishDetailActivity : BaseActivity<ActivityPublishDetailBinding>() {
             // Clearing the text fires onTextChanged with empty text, which also restores the like
             // area.
             binding.etComment.setText("")
-            // Reloads the current page after a comment, so the comment list is cleared and
-            // refilled only when page is 0; otherwise that page's items are appended again.
+            // Reloads from the first page after a comment, so the comment list is cleared and
+            // refilled with the new comment on top.
+            page = 0
             viewModel.commentList(questionId,page.toString())
             binding.tvSend.isEnabled = true
         })
@@ -228,8 +230,9 @@ class PublishDetailActivity : BaseActivity<ActivityPublishDetailBinding>() {
                 return@Observer
             }
             // After like or unlike succeeds, the detail is reloaded to refresh isLike and the
-            // button text.
+            // button text; its comments come again from the first page.
             LiveData.likeData.value = null
+            page = 0
             initData()
         })
         LiveData.noLikeData.observe(this, Observer {
@@ -237,6 +240,7 @@ class PublishDetailActivity : BaseActivity<ActivityPublishDetailBinding>() {
                 return@Observer
             }
             LiveData.noLikeData.value = null
+            page = 0
             initData()
         })
 

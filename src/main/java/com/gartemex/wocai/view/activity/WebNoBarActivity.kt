@@ -75,7 +75,7 @@ class WebNoBarActivity : BaseActivity<ActivityNoWebBinding>(), CommomDialog.OnCl
         webSettings.javaScriptEnabled=true
         webSettings.blockNetworkImage = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0)
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         }
         binding.webView.addJavascriptInterface(AndroidToSignContract(this), "Android")
         binding.webView.clearCache(true)

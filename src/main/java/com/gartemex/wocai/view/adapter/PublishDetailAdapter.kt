@@ -178,8 +178,9 @@ class PublishDetailAdapter(val context: Activity) : RecyclerView.Adapter<Publish
                 holder.binding.recyclerGuan.adapter = PublishDetailGuanAdapter(context, bean.answers!!)
                 holder.binding.tvNoDataGuan.visibility = View.GONE
             } else {
-                // On this path the recycler keeps any adapter set by an earlier bind, so stale
-                // answers can stay under the empty-state text.
+                // The adapter of an earlier bind is dropped, so no stale answers stay under the
+                // empty-state text.
+                holder.binding.recyclerGuan.adapter = null
                 holder.binding.tvNoDataGuan.visibility = View.VISIBLE
             }
 
@@ -191,6 +192,7 @@ class PublishDetailAdapter(val context: Activity) : RecyclerView.Adapter<Publish
                 holder.binding.recyclerComment.adapter = PublishDetailCommentAdapter(context, list)
                 holder.binding.tvNoDataComment.visibility = View.GONE
             } else {
+                holder.binding.recyclerComment.adapter = null
                 holder.binding.tvNoDataComment.visibility = View.VISIBLE
             }
 

@@ -21,8 +21,8 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.ViewHolder
     private List<SignInBean.ProgressBean> list;
     private Context context;
     /**
-     * Set after the first unsigned day is bound; only the first unsigned day gets a highlighted
-     * left line.
+     * Whether the day before the unsigned day being bound is unsigned too; only the first unsigned
+     * day gets a highlighted left line.
      */
     private boolean flag = false;
 
@@ -65,15 +65,13 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.ViewHolder
             viewHolder.tvSignIn.setText("+" + list.get(i).getAddIntegral());
             viewHolder.tvSignIn.setBackgroundResource(R.mipmap.no_sign_in);
             /**未签到了**/
+            flag = i > 0 && !list.get(i - 1).isSignedIn();
             if (!flag) {
                 viewHolder.viewSignInLife.setBackgroundColor(context.getResources().getColor(R.color.chart_F9825E));
             } else {
                 viewHolder.viewSignInLife.setBackgroundColor(context.getResources().getColor(R.color.chart_E2E2E2));
             }
             viewHolder.viewSignInRight.setBackgroundColor(context.getResources().getColor(R.color.chart_E2E2E2));
-            // The flag is never reset, so once any unsigned day is bound, rebinding or scrolling
-            // back greys every later unsigned day's left line, including the first.
-            flag = true;
         }
 
         viewHolder.tvTime.setText(list.get(i).getDate());
