@@ -585,9 +585,18 @@ class CourseTest {
     @Test
     fun outlineComesBackAfterRecreation() {
         val shown = outlineOfferingAResume()
+        val flat = { shown.get().findViewById<XRecyclerView>(R.id.xrv_outline)!! }
+        Host.waitUntil { flat().adapter?.itemCount == 3 }
         shown.recreate()                                                    // a rotation
-        val flat = shown.get().findViewById<XRecyclerView>(R.id.xrv_outline)!!
-        Host.waitUntil { flat.adapter?.itemCount == 3 }
-        assertTrue(laidOut(flat).contains("健康监测方法"))
+        Host.waitUntil { flat().adapter?.itemCount == 3 }
+        assertTrue(laidOut(flat()).contains("健康监测方法"))
+
+        synchronized(Host.server) { shown.recreate().pause().stop().destroy() }   // left before the pages answer
+        var answered = false
+        RequestParams.getInstance(app).getClassList(object : ResultCallBack {      // answered after them
+            override fun onSuccess(response: String, flag: Int) { answered = true }
+            override fun onFailure(response: String?, e: IOException?, flag: Int) { answered = true }
+        }, 0)
+        Host.waitUntil { answered }
     }
 }

@@ -207,6 +207,11 @@ public class OutlineFragment extends Fragment {
                 RequestParams.Companion.getInstance(getActivity()).getClassListForCourseNew(new ResultCallBack() {
                     @Override
                     public void onSuccess(@NotNull String response, int flag) {
+                        // An answer that comes after the screen was left or recreated finds no
+                        // view to fill.
+                        if(xrvOutline == null){
+                            return;
+                        }
                         if(myCourseList != null){
                             myCourseList.clear();
                         }
