@@ -322,9 +322,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
 
                         @Override
                         public void onFailure(@Nullable String response, @Nullable IOException e, int flag) {
-                            if (!TextUtils.isEmpty(response)) {
-                                ToastUtils.INSTANCE.showToast(response);
-                            }
+                            ToastUtils.INSTANCE.showToast(response);
                         }
                     }, 1);
                 }
@@ -477,9 +475,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
 
                         @Override
                         public void onFailure(@Nullable String response, @Nullable IOException e, int flag) {
-                            if (!TextUtils.isEmpty(response)) {
-                                ToastUtils.INSTANCE.showToast(response);
-                            }
+                            ToastUtils.INSTANCE.showToast(response);
                         }
                     }, 1);
                 }

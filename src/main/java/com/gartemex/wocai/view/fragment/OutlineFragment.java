@@ -239,9 +239,7 @@ public class OutlineFragment extends Fragment {
 
                     @Override
                     public void onFailure(@Nullable String string, @Nullable IOException e, int flag) {
-                        if (!TextUtils.isEmpty(string)) {
-                            ToastUtils.INSTANCE.showToast(string);
-                        }
+                        ToastUtils.INSTANCE.showToast(string);
                     }
                 }, mDatas.get(0).getClassid(), mDatas.get(0).getCourseid(), coursePackId, "", "0", "10", 1);
             }
