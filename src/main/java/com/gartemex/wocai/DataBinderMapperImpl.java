@@ -787,8 +787,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Empty on purpose of the shown code's behaviour: no internal id matches, so control leaves
-      // the switch and reaches return null.
+      // Empty: none of this module's layouts has several roots, so no internal id matches and
+      // control leaves the switch and reaches return null.
       switch(localizedLayoutId) {
       }
     }
