@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.gartemex.wocai.BR;
 import com.gartemex.wocai.R;
 
 /**
@@ -74,9 +75,9 @@ public class ActivityFatieBindingImpl extends ActivityFatieBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the only one this layout accepts; any other id returns false so the
+        // BR.click is the only variable this layout accepts; any other id returns false so the
         // caller can try elsewhere.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.gartemex.wocai.view.activity.PublishActivity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityFatieBindingImpl extends ActivityFatieBinding  {
             // change made mid-bind is never lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

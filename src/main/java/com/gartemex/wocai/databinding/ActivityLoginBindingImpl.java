@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.gartemex.wocai.BR;
 import com.gartemex.wocai.R;
 
 /**
@@ -101,8 +102,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is known here; other ids return false.
-        if (1 == variableId) {
+        // Only BR.click is known here; other ids return false.
+        if (BR.click == variableId) {
             setClick((com.gartemex.wocai.view.login.LoginActivity) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // Written under the same lock executeBindings reads it with, so no update is dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.gartemex.wocai.BR;
 import com.gartemex.wocai.R;
 
 /**
@@ -122,9 +123,9 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the generated id for the "click" variable; any other id returns false so callers
+        // BR.click is the id of the "click" variable; any other id returns false so callers
         // can tell it was ignored.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.gartemex.wocai.view.login.LoginActivity) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
             // cannot miss this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
