@@ -172,7 +172,7 @@ class App : Application() {
 
         val cb = object : QbSdk.PreInitCallback {
 
-            override fun onViewInitFinished(arg0: Boolean) {
+            override fun onViewInitFinished(isX5Core: Boolean) {
                 //x5內核初始化完成的回调，为true表示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
 
             }
