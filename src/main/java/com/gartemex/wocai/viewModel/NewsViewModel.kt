@@ -12,7 +12,7 @@ import java.io.IOException
  * Comments, likes and notices are each fetched by page string and published whole to their own
  * LiveData; the flags are 1 to 4 in call order.
  */
-class NewsViewModel(val content: Application) : BaseViewModel(content){
+class NewsViewModel(val context: Application) : BaseViewModel(context){
 
     fun comment(page:String){
         requestParams.commentInfo(this,page,1)
