@@ -14,9 +14,9 @@ class InputUtils {
     fun assistActivity(root: View, btnHeight: Int) {
         val minKeyboard = (btnHeight * root.resources.displayMetrics.density).toInt()
         root.viewTreeObserver.addOnGlobalLayoutListener {
-            val r = Rect()
-            root.getWindowVisibleDisplayFrame(r)
-            val hidden = root.rootView.height - r.bottom
+            val rect = Rect()
+            root.getWindowVisibleDisplayFrame(rect)
+            val hidden = root.rootView.height - rect.bottom
             val padding = if (hidden > minKeyboard) hidden else 0
             if (root.paddingBottom != padding) {
                 root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, padding)

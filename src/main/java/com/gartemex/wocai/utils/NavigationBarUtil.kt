@@ -16,9 +16,9 @@ object NavigationBarUtil {
         val child = (content as ViewGroup).getChildAt(0) ?: return
         var previousHeight = 0
         content.viewTreeObserver.addOnGlobalLayoutListener {
-            val r = Rect()
-            child.getWindowVisibleDisplayFrame(r)
-            val usableHeight = r.bottom - r.top
+            val rect = Rect()
+            child.getWindowVisibleDisplayFrame(rect)
+            val usableHeight = rect.bottom - rect.top
             if (usableHeight != previousHeight) {
                 child.layoutParams.height = usableHeight
                 child.requestLayout()

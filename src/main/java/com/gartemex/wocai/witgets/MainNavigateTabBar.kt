@@ -39,9 +39,9 @@ class MainNavigateTabBar @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         orientation = HORIZONTAL
-        val a = context.obtainStyledAttributes(attrs, R.styleable.MainNavigateTabBar)
-        containerId = a.getResourceId(R.styleable.MainNavigateTabBar_containerId, View.NO_ID)
-        a.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MainNavigateTabBar)
+        containerId = typedArray.getResourceId(R.styleable.MainNavigateTabBar_containerId, View.NO_ID)
+        typedArray.recycle()
     }
 
     fun addTab(fragmentClass: Class<out Fragment>, param: TabParam) {
