@@ -3,7 +3,6 @@ package com.gartemex.wocai.witgets.view
 import android.content.Context
 import android.databinding.DataBindingUtil
 import android.view.LayoutInflater
-import android.view.ViewGroup
 
 import com.gartemex.wocai.R
 import com.gartemex.wocai.databinding.ViewSplashImageBinding
@@ -28,9 +27,8 @@ class SplashView {
     }
 
     private fun initView() {
-        val viewGroup: ViewGroup? = null
         // Inflated with no parent, so binding.root is not attached to any view group.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_splash_image, viewGroup, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_splash_image, null, false)
         binding.ivBg.setImageResource(image)
     }
 
