@@ -65,8 +65,8 @@ class HealthGLAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
         if (position == 0) {
             if (bean != null) {
                 holder as OneViewHolder
-                holder!!.binding.tvNum.text = bean!!.questionCount.toString()
-                holder!!.binding.tvYes.text = bean!!.correctRateCount.toString()
+                holder.binding.tvNum.text = bean!!.questionCount.toString()
+                holder.binding.tvYes.text = bean!!.correctRateCount.toString()
             }
         } else {
             val i: Int
@@ -75,11 +75,11 @@ class HealthGLAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
             i = position - 1
             holder as TwoViewHolder
 
-            holder!!.binding.tvTitle.text = typeList[i].name
-            holder!!.binding.tvContent.text = typeList[i].describe
+            holder.binding.tvTitle.text = typeList[i].name
+            holder.binding.tvContent.text = typeList[i].describe
 
             // The icon is loaded on every bind so a recycled row gets the image of its new type.
-            GlideUtils().load(context, typeList[i].icon, holder!!.binding.ivList)
+            GlideUtils().load(context, typeList[i].icon, holder.binding.ivList)
         }
     }
 

@@ -63,14 +63,14 @@ class PublishDetailAdapter(val context: Activity) : RecyclerView.Adapter<Publish
                 holder.binding.tvQuestionContent.setText("")
             }
             //图片
-            if (bean.pictures != null && bean.pictures!!.isNotEmpty()) {
+            if (bean.pictures != null && bean.pictures.isNotEmpty()) {
                 // selectList is shared across binds, so it is cleared before refilling; without
                 // this each rebind would append the same pictures again and the preview would show
                 // duplicates.
                 selectList.clear()
                 holder.binding.flImg.visibility = View.VISIBLE
                 //图片张数
-                val pictures = bean.pictures!!
+                val pictures = bean.pictures
                 // With three pictures this shows "3图"; only the first picture is drawn as the
                 // thumbnail.
                 holder.binding.tvImgNum.text = pictures.size.toString() + "图"
@@ -117,7 +117,7 @@ class PublishDetailAdapter(val context: Activity) : RecyclerView.Adapter<Publish
             glideUtils.loadCircle(context, bean.questioner.avatar, holder.binding.ivUserImg)
             holder.binding.tvTime.text = bean.createDate
             if (bean.answers != null) {
-                holder.binding.tvAnswerGuan.text = "回答(" + bean.answers!!.size + ')'
+                holder.binding.tvAnswerGuan.text = "回答(" + bean.answers.size + ')'
 
             } else {
                 holder.binding.tvAnswerGuan.text = "回答(0)"
@@ -175,7 +175,7 @@ class PublishDetailAdapter(val context: Activity) : RecyclerView.Adapter<Publish
             if (bean.answers != null) {
                 //回答
                 holder.binding.recyclerGuan.layoutManager = LinearLayoutManager(context)
-                holder.binding.recyclerGuan.adapter = PublishDetailGuanAdapter(context, bean.answers!!)
+                holder.binding.recyclerGuan.adapter = PublishDetailGuanAdapter(context, bean.answers)
                 holder.binding.tvNoDataGuan.visibility = View.GONE
             } else {
                 // The adapter of an earlier bind is dropped, so no stale answers stay under the

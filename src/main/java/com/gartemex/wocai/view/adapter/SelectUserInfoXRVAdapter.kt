@@ -70,8 +70,7 @@ class SelectUserInfoXRVAdapter(val context: Context, private val type: Int) :
         } else {
             if (!contextList.isNullOrEmpty()) {
                 (holder as TwoViewHolder).binding.tvSelectContext.text = contextList!![position].contextName
-                // Every context item needs a non-null contextSelect, or binding it throws.
-                if (contextList!![position].contextSelect!!) {
+                if (contextList!![position].contextSelect) {
                     (holder as TwoViewHolder).binding.tvSelectContext.setBackgroundResource(R.drawable.item_select_context_ok)
                 } else {
                     (holder as TwoViewHolder).binding.tvSelectContext.setBackgroundResource(R.drawable.item_select_context)
@@ -81,7 +80,7 @@ class SelectUserInfoXRVAdapter(val context: Context, private val type: Int) :
                     // Checkbox items flip their own flag and leave lastSelect alone, so they never
                     // disturb the single selection.
                     if (contextList!![position].contextCheckBox == true) {
-                        contextList!![position].contextSelect = !contextList!![position].contextSelect!!
+                        contextList!![position].contextSelect = !contextList!![position].contextSelect
                         notifyItemChanged(position)
                     } else {
                         if (lastSelect == null) {
