@@ -110,7 +110,7 @@ class MainCourseFragment:BaseFragment<FragmentMainCourseBinding>(){
                     var regex = "^[0-9a-zA-Z_]{6,20}\$"
                     var firstN=Pattern.matches(regex, content)
                    if (firstN){
-                        viewModel.submitWX(content!!, id!!)
+                        viewModel.submitWX(content!!, id)
                    }else{
                         ToastUtils.showToast("请输入正确的微信号")
                    }

@@ -46,13 +46,13 @@ class MainHomeFragment : BaseFragment<FragmentMainHomeBinding>(){
 
     override fun initView() {
         userVisibleHint = true
-        binding!!.headerBar.centerTitle.text = App.project_name
-        binding!!.headerBar.leftView.visibility = View.VISIBLE
-        binding!!.recycler.layoutManager = LinearLayoutManager(context)
+        binding.headerBar.centerTitle.text = App.project_name
+        binding.headerBar.leftView.visibility = View.VISIBLE
+        binding.recycler.layoutManager = LinearLayoutManager(context)
         adapter = HealthManagerAdapter(context!!)
-        binding!!.recycler.adapter = adapter
-        binding!!.recycler.isLoadingMoreEnabled = false   // 关闭加载更多功能
-        binding!!.recycler.setLoadingListener(object : XRecyclerView.LoadingListener{
+        binding.recycler.adapter = adapter
+        binding.recycler.isLoadingMoreEnabled = false   // 关闭加载更多功能
+        binding.recycler.setLoadingListener(object : XRecyclerView.LoadingListener{
             override fun onLoadMore() {
             }
 
@@ -69,7 +69,7 @@ class MainHomeFragment : BaseFragment<FragmentMainHomeBinding>(){
         viewModelForZyt.userInfo()
         viewModel.hMAnswer(App.course_id, CustomConstant.refresh_Size)
 
-        binding!!.drawView.setOnClickListener {
+        binding.drawView.setOnClickListener {
             if (App.isLogin()){
                 PublishActivity.startActivity(context!!)
             }else{
@@ -109,8 +109,8 @@ class MainHomeFragment : BaseFragment<FragmentMainHomeBinding>(){
         viewModel.loadingMessage.observe(this, Observer {
             if (it != null){
                 if (!it){
-                    binding!!.recycler.loadMoreComplete()
-                    binding!!.recycler.refreshComplete()
+                    binding.recycler.loadMoreComplete()
+                    binding.recycler.refreshComplete()
                 }
             }
         })

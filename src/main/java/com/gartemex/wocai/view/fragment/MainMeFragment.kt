@@ -394,7 +394,7 @@ class MainMeFragment : BaseFragment<FragmentMainMeBinding>() {
     override fun onResume() {
         super.onResume()
         if (App.isLogin) {
-            viewModel?.userInfo()
+            viewModel.userInfo()
             showSignRB = Runnable {
                 try {
                     Thread.sleep(1200)

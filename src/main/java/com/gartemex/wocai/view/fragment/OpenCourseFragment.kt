@@ -40,12 +40,12 @@ class OpenCourseFragment(val hostActivity: Activity, var name: String) : BaseFra
 
     override fun initView() {
         adapter = PublishClassAdapter(hostActivity)
-        binding!!.xrvOpenCourse.isPullRefreshEnabled = true
-        binding!!.xrvOpenCourse.isLoadingMoreEnabled = true   //开启加载更多功能
-        binding!!.xrvOpenCourse.adapter = adapter
-        binding!!.xrvOpenCourse.layoutManager = LinearLayoutManager(hostActivity)
+        binding.xrvOpenCourse.isPullRefreshEnabled = true
+        binding.xrvOpenCourse.isLoadingMoreEnabled = true   //开启加载更多功能
+        binding.xrvOpenCourse.adapter = adapter
+        binding.xrvOpenCourse.layoutManager = LinearLayoutManager(hostActivity)
 
-        binding!!.xrvOpenCourse.setLoadingListener(object : XRecyclerView.LoadingListener{
+        binding.xrvOpenCourse.setLoadingListener(object : XRecyclerView.LoadingListener{
             override fun onLoadMore() {
                 // The page is advanced before the request; onFailure steps it back, so after page
                 // 2 fails the next pull asks for page 2 again.
@@ -73,16 +73,16 @@ class OpenCourseFragment(val hostActivity: Activity, var name: String) : BaseFra
     }
 
     override fun onSuccess(response: String, flag: Int) {
-        binding!!.xrvOpenCourse.refreshComplete()
+        binding.xrvOpenCourse.refreshComplete()
         val bean = Gson().fromJson<HMCourseColumnBean>(response, HMCourseColumnBean::class.java)
 
         // The server's last flag turns off pulling for more.
         if (bean.last){
             // 隐藏上拉加载更多
-            binding!!.xrvOpenCourse.isLoadingMoreEnabled = false
+            binding.xrvOpenCourse.isLoadingMoreEnabled = false
         }else{
             // 显示上拉加载更多
-            binding!!.xrvOpenCourse.isLoadingMoreEnabled = true
+            binding.xrvOpenCourse.isLoadingMoreEnabled = true
         }
         // Page 0 replaces the list; later pages append to it.
         if (page == 0){
@@ -92,11 +92,11 @@ class OpenCourseFragment(val hostActivity: Activity, var name: String) : BaseFra
         // A null or empty content shows the no-data text in place of the list, unless earlier
         // pages are still in it.
         if (bean.content.isNullOrEmpty() && mList.isEmpty()){
-            binding!!.tvNoData.visibility = View.VISIBLE
-            binding!!.xrvOpenCourse.visibility = View.GONE
+            binding.tvNoData.visibility = View.VISIBLE
+            binding.xrvOpenCourse.visibility = View.GONE
         }else{
-            binding!!.tvNoData.visibility = View.GONE
-            binding!!.xrvOpenCourse.visibility = View.VISIBLE
+            binding.tvNoData.visibility = View.GONE
+            binding.xrvOpenCourse.visibility = View.VISIBLE
         }
 
         mList.addAll(bean.content.orEmpty())
@@ -107,6 +107,6 @@ class OpenCourseFragment(val hostActivity: Activity, var name: String) : BaseFra
 
     override fun onFailure(response: String?, e: IOException?, flag: Int) {
         page--
-        binding!!.xrvOpenCourse.refreshComplete()
+        binding.xrvOpenCourse.refreshComplete()
     }
 }
