@@ -71,12 +71,12 @@ class SelectUserInfoXRVAdapter(val context: Context, private val type: Int) :
             if (!contextList.isNullOrEmpty()) {
                 (holder as TwoViewHolder).binding.tvSelectContext.text = contextList!![position].contextName
                 if (contextList!![position].contextSelect) {
-                    (holder as TwoViewHolder).binding.tvSelectContext.setBackgroundResource(R.drawable.item_select_context_ok)
+                    holder.binding.tvSelectContext.setBackgroundResource(R.drawable.item_select_context_ok)
                 } else {
-                    (holder as TwoViewHolder).binding.tvSelectContext.setBackgroundResource(R.drawable.item_select_context)
+                    holder.binding.tvSelectContext.setBackgroundResource(R.drawable.item_select_context)
                 }
                 // Checkbox items toggle freely; other items behave as a single selection
-                (holder as TwoViewHolder).binding.rlItemSelectContext.setOnClickListener {
+                holder.binding.rlItemSelectContext.setOnClickListener {
                     // Checkbox items flip their own flag and leave lastSelect alone, so they never
                     // disturb the single selection.
                     if (contextList!![position].contextCheckBox == true) {

@@ -1,6 +1,5 @@
 package com.gartemex.wocai.view.fragment
 
-import android.arch.lifecycle.LifecycleOwner
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.databinding.DataBindingUtil
@@ -134,7 +133,7 @@ class MainCourseFragment:BaseFragment<FragmentMainCourseBinding>(){
         // Observers are registered only while no consult data has arrived and the pre-submit
         // reveal has not finished, so repeated calls do not stack duplicate observers.
         if (cb==null && !cbTag){
-            LiveData.consultData.observe(this as LifecycleOwner, Observer {
+            LiveData.consultData.observe(this, Observer {
                 // Only lists with at most two entries are kept, and steps 0 and 1 show up to the
                 // first two; a non-null value also starts the reveal 120 ms later.
                 if (it!=null && 2>=it.beforeSubmit.size){
@@ -145,7 +144,7 @@ class MainCourseFragment:BaseFragment<FragmentMainCourseBinding>(){
 
             // Any non-null result locks the button, hides the keyboard and starts the post-submit
             // reveal 200 ms later.
-            LiveData.submitWXData.observe(this as LifecycleOwner, Observer {
+            LiveData.submitWXData.observe(this, Observer {
                 if (it!=null){
                     getBinding().submit.setBackgroundResource(R.drawable.bg_edit_submit_ok)
                     getBinding().submit.text="已提交"
@@ -157,7 +156,7 @@ class MainCourseFragment:BaseFragment<FragmentMainCourseBinding>(){
                 }
             })
 
-            viewModel.toastStringMessage.observe(this as LifecycleOwner, android.arch.lifecycle.Observer { s ->
+            viewModel.toastStringMessage.observe(this, android.arch.lifecycle.Observer { s ->
                 if (s != null) {
                     ToastUtils.showToast(s)
                 }
