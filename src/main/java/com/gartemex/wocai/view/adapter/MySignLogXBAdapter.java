@@ -31,8 +31,7 @@ public class MySignLogXBAdapter extends RecyclerView.Adapter<MySignLogXBAdapter.
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // 绑定自定义的item布局
-        MyViewHolder viewHolder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_sign_log, viewGroup, false));
-        return viewHolder;
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_sign_log, viewGroup, false));
     }
 
     @Override

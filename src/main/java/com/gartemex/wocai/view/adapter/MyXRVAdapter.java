@@ -120,11 +120,9 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                 // example, "D 09:00" and "D 11:00" show as "D 09:00-11:00".
                 if (startString[0].equals(endString[0])) {
                     //同一天
-                    String s = list.get(i).getStartTime() + "-" + endString[1];
-                    holder.tvTime.setText(s);
+                    holder.tvTime.setText(list.get(i).getStartTime() + "-" + endString[1]);
                 } else {
-                    String s = list.get(i).getStartTime() + "-" + list.get(i).getEndTime();
-                    holder.tvTime.setText(s);
+                    holder.tvTime.setText(list.get(i).getStartTime() + "-" + list.get(i).getEndTime());
                 }
             }
             // The key is course id + ">" + item id, the same form goToPlay sends as playTagName.
@@ -245,7 +243,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                                                 // builds playTagName from the id handed along with
                                                 // this request instead, so a second quick tap cannot
                                                 // change it. That name matches the SharedPreferences
-                                                // key form used at line 131 (course id + ">" + item id).
+                                                // key form read above (course id + ">" + item id).
                                                 nameTag = list.get(i).getId();
                                                 String startTime = list.get(i).getStartTime();
                                                 String endTime = list.get(i).getEndTime();
@@ -485,13 +483,11 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
 
     /**
      * Parameter t shadows the field. Here 1 means download and 0 means open, and list and i
-     * identify the row whose id prefixes the cache file name. datass and datass2 hold the same
+     * identify the row whose id prefixes the cache file name. datas and datas2 hold the same
      * entries in the same order, so a sheet position indexes both.
      */
-    private void showDlDialog(List<TieBean> datass, List<MyTieBean> datass2,
+    private void showDlDialog(List<TieBean> datas, List<MyTieBean> datas2,
                               List<MyCourseBean> list, int i, int t) {
-        List<TieBean> datas = datass;
-        List<MyTieBean> datas2 = datass2;
         DialogUIUtils.showSheet(context, datas, "取消", Gravity.BOTTOM, true, false, new DialogUIItemListener() {
             @Override
             public void onItemClick(CharSequence text, int position) {

@@ -51,8 +51,7 @@ public class PlayRVAdapter extends RecyclerView.Adapter<PlayRVAdapter.MyViewHold
 
         // A new formatter is built on each bind; it uses the device default time zone and locale.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String format = formatter.format(time);
-        holder.tvTime.setText(format);
+        holder.tvTime.setText(formatter.format(time));
     }
 
     @Override

@@ -35,8 +35,7 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.ViewHolder
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // 绑定自定义的item布局
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_sign_in_day, viewGroup, false));
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_sign_in_day, viewGroup, false));
     }
 
     @Override

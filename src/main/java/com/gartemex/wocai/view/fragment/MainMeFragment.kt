@@ -52,9 +52,7 @@ class MainMeFragment : BaseFragment<FragmentMainMeBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): FragmentMainMeBinding {
-        val binding: FragmentMainMeBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(context), com.gartemex.wocai.R.layout.fragment_main_me, container, false)
-        return binding
+        return DataBindingUtil.inflate(LayoutInflater.from(context), com.gartemex.wocai.R.layout.fragment_main_me, container, false)
     }
 
     /**

@@ -314,14 +314,11 @@ public class OutlineFragment extends Fragment {
         @Override
         public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
             View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.item_outline_one, viewGroup, false);
-            MyViewHolder holder = new MyViewHolder(inflate);
-            return holder;
+            return new MyViewHolder(inflate);
         }
 
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
-            int index = i;
-
             String classid = datas.get(i).getClassid();
             String courseid = datas.get(i).getCourseid();
             String termvalidity = datas.get(i).getTermvalidity();
@@ -380,7 +377,7 @@ public class OutlineFragment extends Fragment {
                             public void onFailure(@Nullable String string, @Nullable IOException e, int flag) {
                                 loadingPopupView.dismiss();
                             }
-                        }, classid, courseid, coursePackId, datas.get(index).getId(), "", "999", 1);
+                        }, classid, courseid, coursePackId, datas.get(i).getId(), "", "999", 1);
                     } else {
                         holder.ivRight.animate().rotation(0);
                         holder.rvOne.setVisibility(View.GONE);
