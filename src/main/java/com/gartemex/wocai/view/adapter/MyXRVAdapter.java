@@ -68,19 +68,19 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
     private List<MyCourseBean> list;
     private List<ClassBean> classList;
     private LoadingPopupView loadingPopupView;
-    private int t;
+    private int mode;
     private SharedPreferences sharedPreferences;
     private Activity activity;
     private static final int REQUEST_EXTERNAL_STORAGE = 1;
     private static String[] PERMISSIONS_STORAGE = {
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
-    public MyXRVAdapter(List<ClassBean> classList, List<MyCourseBean> list, Context context, int t
+    public MyXRVAdapter(List<ClassBean> classList, List<MyCourseBean> list, Context context, int mode
             , Activity activity) {
         this.context = context;
         this.list = list;
         this.classList = classList;
-        this.t = t;
+        this.mode = mode;
         this.activity = activity;
         initSp();
     }
@@ -97,9 +97,9 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         MyViewHolder viewHolder = null;
-        if (t == 0) {
+        if (mode == 0) {
             viewHolder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_class_zyt, viewGroup, false));
-        } else if (1 == t) {
+        } else if (1 == mode) {
             viewHolder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_course, viewGroup, false));
         }
         return viewHolder;
@@ -108,7 +108,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(MyViewHolder holder, int i) {
-        if (1 == t) {
+        if (1 == mode) {
             holder.tvTitel.setText(list.get(i).getName());
             holder.tvTeacher.setText(list.get(i).getTeacher().getName());
             // Both times are split on the first space into date and clock parts, so each must
@@ -422,7 +422,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                     }
                 }
             });
-        } else if (t == 0) {
+        } else if (mode == 0) {
             holder.tvMCTitle.setText(classList.get(i).getClassName());
             holder.tvMCTZS.setText(classList.get(i).getSubjectName());
             holder.tvMCTime.setText(classList.get(i).getName());
@@ -482,17 +482,17 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
     }
 
     /**
-     * Parameter t shadows the field. Here 1 means download and 0 means open, and list and i
+     * Here dlMode 1 means download and 0 means open, and list and i
      * identify the row whose id prefixes the cache file name. datas and datas2 hold the same
      * entries in the same order, so a sheet position indexes both.
      */
     private void showDlDialog(List<TieBean> datas, List<MyTieBean> datas2,
-                              List<MyCourseBean> list, int i, int t) {
+                              List<MyCourseBean> list, int i, int dlMode) {
         DialogUIUtils.showSheet(context, datas, "取消", Gravity.BOTTOM, true, false, new DialogUIItemListener() {
             @Override
             public void onItemClick(CharSequence text, int position) {
                 String url = datas2.get(position).getUrl();
-                if (1 == t) {
+                if (1 == dlMode) {
                     File file = new File(SDCardUtils.Companion.getCacheFilePath(context) +
                             "/" + list.get(i).getId() + datas2.get(position).getTitle() + "." +
                             MimeTypeMap.getFileExtensionFromUrl(url));
@@ -644,7 +644,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
     @Override
     public int getItemCount() {
         int count = 0;
-        if (t == 0) {
+        if (mode == 0) {
             count = classList == null ? 0 : classList.size();
         } else {
             count = list == null ? 0 : list.size();
@@ -680,7 +680,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
          */
         public MyViewHolder(View itemView) {
             super(itemView);
-            if (1 == t) {
+            if (1 == mode) {
                 rlItem = itemView.findViewById(R.id.rl_course_item);
                 tvTitel = itemView.findViewById(R.id.tv_title);
                 tvTeacher = itemView.findViewById(R.id.tv_teacher);
@@ -703,7 +703,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
 
     /**
      * Every position is its own view type, so a holder is never reused for a different position.
-     * onCreateViewHolder ignores the type and chooses the layout from t.
+     * onCreateViewHolder ignores the type and chooses the layout from mode.
      */
     @Override
     public int getItemViewType(int position) {
