@@ -717,7 +717,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
             , String courseId, String progress) {
         RequestParams.Companion.getInstance(context).getLiveUrl(new ResultCallBack() {
             @Override
-            public void onSuccess(String result, int i) {
+            public void onSuccess(String result, int flag) {
                 GetBackLiveBean getBackLiveBean = new Gson().fromJson(result, GetBackLiveBean.class);
                 if (getBackLiveBean == null) {
                     ToastUtils.INSTANCE.showToast("getBackLiveBean参数为空，请重试或联系管理员");

@@ -186,7 +186,7 @@ public class OutlineFragment extends Fragment {
                                     }
 
                                     @Override
-                                    public void onFailure(@Nullable String string, @Nullable IOException e, int flag) {
+                                    public void onFailure(@Nullable String response, @Nullable IOException e, int flag) {
                                         // Same rollback as for an empty page, so the next
                                         // load-more asks for the failed page again.
                                         if(page > 0){
@@ -238,8 +238,8 @@ public class OutlineFragment extends Fragment {
                     }
 
                     @Override
-                    public void onFailure(@Nullable String string, @Nullable IOException e, int flag) {
-                        ToastUtils.INSTANCE.showToast(string);
+                    public void onFailure(@Nullable String response, @Nullable IOException e, int flag) {
+                        ToastUtils.INSTANCE.showToast(response);
                     }
                 }, mDatas.get(0).getClassid(), mDatas.get(0).getCourseid(), coursePackId, "", "0", "10", 1);
             }
@@ -312,7 +312,7 @@ public class OutlineFragment extends Fragment {
 
         @NonNull
         @Override
-        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
+        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.item_outline_one, viewGroup, false);
             return new MyViewHolder(inflate);
         }
@@ -374,7 +374,7 @@ public class OutlineFragment extends Fragment {
                             }
 
                             @Override
-                            public void onFailure(@Nullable String string, @Nullable IOException e, int flag) {
+                            public void onFailure(@Nullable String response, @Nullable IOException e, int flag) {
                                 loadingPopupView.dismiss();
                             }
                         }, classid, courseid, coursePackId, datas.get(i).getId(), "", "999", 1);
