@@ -57,14 +57,14 @@ class LiveListAdapter(val context: Context) : RecyclerView.Adapter<LiveListAdapt
                 // Replacing "T" with a space lets these strings be compared as plain text against
                 // toDay. The comparison only orders correctly if toDay uses the same "yyyy-MM-dd
                 // HH:mm:ss" zero-padded layout.
-                val e_time = list[i].timeTableStartTime.replace("T", " ")
-                val s_time = list[i].timeTableEndTime.replace("T", " ")
+                val s_time = list[i].timeTableStartTime.replace("T", " ")
+                val e_time = list[i].timeTableEndTime.replace("T", " ")
                 // A new MyCourseActivity is built on every bind only to read toDay.
                 val nowTime = MyCourseActivity().toDay
-                // Despite the names, e_r_time compares the end time with now, and s_r_time
+                // e_r_time compares the end time with now, and s_r_time
                 // compares the start time with now.
-                val e_r_time = s_time.compareTo(nowTime)
-                val s_r_time = e_time.compareTo(nowTime)
+                val e_r_time = e_time.compareTo(nowTime)
+                val s_r_time = s_time.compareTo(nowTime)
                 // A status label appears only while the end time is still in the future. It reads
                 // "直播中" once the start has passed and "未开播" before that.
                 if (e_r_time > 0) {
@@ -87,11 +87,11 @@ class LiveListAdapter(val context: Context) : RecyclerView.Adapter<LiveListAdapt
                 holder.binding.tvTimeYear.text = reNow
                 holder.binding.tvTimeRight.text = "$reStart-$reEnd"
 
-                val e_time = list[i].startTime.replace("T", " ")
-                val s_time = list[i].endTime.replace("T", " ")
+                val s_time = list[i].startTime.replace("T", " ")
+                val e_time = list[i].endTime.replace("T", " ")
                 val nowTime = MyCourseActivity().toDay
-                val e_r_time = s_time.compareTo(nowTime)
-                val s_r_time = e_time.compareTo(nowTime)
+                val e_r_time = e_time.compareTo(nowTime)
+                val s_r_time = s_time.compareTo(nowTime)
                 if (e_r_time > 0) {
                     holder.binding.tvStatue.visibility = View.VISIBLE
                     if (s_r_time < 0) {
