@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
@@ -336,7 +337,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                                             "android.permission.WRITE_EXTERNAL_STORAGE");
                             // Without write permission this only asks for it and returns. The user
                             // has to tap again after granting it.
-                            if (isGrant != 0) {
+                            if (isGrant != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat
                                         .requestPermissions(activity,
                                                 PERMISSIONS_STORAGE,
