@@ -104,16 +104,16 @@ class LiveListAdapter(val context: Context) : RecyclerView.Adapter<LiveListAdapt
                 }
             }
 
-            var s = ""
+            var titlePrefix = ""
             // A signValue of 2 marks the row by putting "【公开课】" in front of the title.
             if (list[i].signValue == 2) {
-                s = "【公开课】"
+                titlePrefix = "【公开课】"
             }
 
             if (list[i].courseClassname != null && list[i].courseClassname.isNotEmpty()) {
-                holder.binding.tvTitle.text = s + list[i].courseClassname
+                holder.binding.tvTitle.text = titlePrefix + list[i].courseClassname
             } else {
-                holder.binding.tvTitle.text = s + list[i].name
+                holder.binding.tvTitle.text = titlePrefix + list[i].name
             }
 
             if (list[i].teacher != null) {
