@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
@@ -68,19 +69,19 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
     private List<MyCourseBean> list;
     private List<ClassBean> classList;
     private LoadingPopupView loadingPopupView;
-    private int t;
+    private int mode;
     private SharedPreferences sharedPreferences;
     private Activity activity;
     private static final int REQUEST_EXTERNAL_STORAGE = 1;
     private static String[] PERMISSIONS_STORAGE = {
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
-    public MyXRVAdapter(List<ClassBean> classList, List<MyCourseBean> list, Context context, int t
+    public MyXRVAdapter(List<ClassBean> classList, List<MyCourseBean> list, Context context, int mode
             , Activity activity) {
         this.context = context;
         this.list = list;
         this.classList = classList;
-        this.t = t;
+        this.mode = mode;
         this.activity = activity;
         initSp();
     }
@@ -97,9 +98,9 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         MyViewHolder viewHolder = null;
-        if (t == 0) {
+        if (mode == 0) {
             viewHolder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_class_zyt, viewGroup, false));
-        } else if (1 == t) {
+        } else if (1 == mode) {
             viewHolder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_course, viewGroup, false));
         }
         return viewHolder;
@@ -108,7 +109,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(MyViewHolder holder, int i) {
-        if (1 == t) {
+        if (1 == mode) {
             holder.tvTitel.setText(list.get(i).getName());
             holder.tvTeacher.setText(list.get(i).getTeacher().getName());
             // Both times are split on the first space into date and clock parts, so each must
@@ -120,11 +121,9 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                 // example, "D 09:00" and "D 11:00" show as "D 09:00-11:00".
                 if (startString[0].equals(endString[0])) {
                     //同一天
-                    String s = list.get(i).getStartTime() + "-" + endString[1];
-                    holder.tvTime.setText(s);
+                    holder.tvTime.setText(list.get(i).getStartTime() + "-" + endString[1]);
                 } else {
-                    String s = list.get(i).getStartTime() + "-" + list.get(i).getEndTime();
-                    holder.tvTime.setText(s);
+                    holder.tvTime.setText(list.get(i).getStartTime() + "-" + list.get(i).getEndTime());
                 }
             }
             // The key is course id + ">" + item id, the same form goToPlay sends as playTagName.
@@ -245,7 +244,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                                                 // builds playTagName from the id handed along with
                                                 // this request instead, so a second quick tap cannot
                                                 // change it. That name matches the SharedPreferences
-                                                // key form used at line 131 (course id + ">" + item id).
+                                                // key form read above (course id + ">" + item id).
                                                 nameTag = list.get(i).getId();
                                                 String startTime = list.get(i).getStartTime();
                                                 String endTime = list.get(i).getEndTime();
@@ -338,7 +337,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                                             "android.permission.WRITE_EXTERNAL_STORAGE");
                             // Without write permission this only asks for it and returns. The user
                             // has to tap again after granting it.
-                            if (isGrant != 0) {
+                            if (isGrant != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat
                                         .requestPermissions(activity,
                                                 PERMISSIONS_STORAGE,
@@ -424,7 +423,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
                     }
                 }
             });
-        } else if (t == 0) {
+        } else if (mode == 0) {
             holder.tvMCTitle.setText(classList.get(i).getClassName());
             holder.tvMCTZS.setText(classList.get(i).getSubjectName());
             holder.tvMCTime.setText(classList.get(i).getName());
@@ -484,19 +483,17 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
     }
 
     /**
-     * Parameter t shadows the field. Here 1 means download and 0 means open, and list and i
-     * identify the row whose id prefixes the cache file name. datass and datass2 hold the same
+     * Here dlMode 1 means download and 0 means open, and list and i
+     * identify the row whose id prefixes the cache file name. datas and datas2 hold the same
      * entries in the same order, so a sheet position indexes both.
      */
-    private void showDlDialog(List<TieBean> datass, List<MyTieBean> datass2,
-                              List<MyCourseBean> list, int i, int t) {
-        List<TieBean> datas = datass;
-        List<MyTieBean> datas2 = datass2;
+    private void showDlDialog(List<TieBean> datas, List<MyTieBean> datas2,
+                              List<MyCourseBean> list, int i, int dlMode) {
         DialogUIUtils.showSheet(context, datas, "取消", Gravity.BOTTOM, true, false, new DialogUIItemListener() {
             @Override
             public void onItemClick(CharSequence text, int position) {
                 String url = datas2.get(position).getUrl();
-                if (1 == t) {
+                if (1 == dlMode) {
                     File file = new File(SDCardUtils.Companion.getCacheFilePath(context) +
                             "/" + list.get(i).getId() + datas2.get(position).getTitle() + "." +
                             MimeTypeMap.getFileExtensionFromUrl(url));
@@ -648,7 +645,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
     @Override
     public int getItemCount() {
         int count = 0;
-        if (t == 0) {
+        if (mode == 0) {
             count = classList == null ? 0 : classList.size();
         } else {
             count = list == null ? 0 : list.size();
@@ -684,7 +681,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
          */
         public MyViewHolder(View itemView) {
             super(itemView);
-            if (1 == t) {
+            if (1 == mode) {
                 rlItem = itemView.findViewById(R.id.rl_course_item);
                 tvTitel = itemView.findViewById(R.id.tv_title);
                 tvTeacher = itemView.findViewById(R.id.tv_teacher);
@@ -707,7 +704,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
 
     /**
      * Every position is its own view type, so a holder is never reused for a different position.
-     * onCreateViewHolder ignores the type and chooses the layout from t.
+     * onCreateViewHolder ignores the type and chooses the layout from mode.
      */
     @Override
     public int getItemViewType(int position) {
@@ -721,7 +718,7 @@ public class MyXRVAdapter extends RecyclerView.Adapter<MyXRVAdapter.MyViewHolder
             , String courseId, String progress) {
         RequestParams.Companion.getInstance(context).getLiveUrl(new ResultCallBack() {
             @Override
-            public void onSuccess(String result, int i) {
+            public void onSuccess(String result, int flag) {
                 GetBackLiveBean getBackLiveBean = new Gson().fromJson(result, GetBackLiveBean.class);
                 if (getBackLiveBean == null) {
                     ToastUtils.INSTANCE.showToast("getBackLiveBean参数为空，请重试或联系管理员");
