@@ -69,7 +69,7 @@ public class GetPhoneCodActivity extends Activity {
      * Static reference that initView points at the most recently created instance; onDestroy
      * clears it while it is still this instance.
      */
-    public static GetPhoneCodActivity bActivity; //当前activity对象
+    public static GetPhoneCodActivity instance; //当前activity对象
     private String phone;
     private String phoneCode;
     /**
@@ -258,7 +258,7 @@ public class GetPhoneCodActivity extends Activity {
 
     private void initView() {
         //记录当前Activity界面对象
-        bActivity = this;
+        instance = this;
         // Registers this screen with the app's ActivityManager.
         ActivityManager.Companion.getActivityManager().addActivity(this);
         tvPwTitle.setText(title);
@@ -310,7 +310,7 @@ public class GetPhoneCodActivity extends Activity {
             timer.onFinish();   //会调用onFinish() 从而回归原本样子
             timer.cancel();
         }
-        if (bActivity == this) bActivity = null;
+        if (instance == this) instance = null;
 
     }
 }

@@ -168,8 +168,8 @@ public class SetPassWordActivity extends Activity {
                 if (("200").equals(status) && ("OK").equals(message)) {
                     ToastUtils.INSTANCE.showToast("设置成功");
                     // Each earlier screen clears its field when it is destroyed.
-                    if (GetPhoneCodActivity.bActivity != null) GetPhoneCodActivity.bActivity.finish();
-                    if (SingeForPhoneActivity.aActivity != null) SingeForPhoneActivity.aActivity.finish();
+                    if (GetPhoneCodActivity.instance != null) GetPhoneCodActivity.instance.finish();
+                    if (SingeForPhoneActivity.instance != null) SingeForPhoneActivity.instance.finish();
                     finish();
                 }
             }
@@ -247,8 +247,8 @@ public class SetPassWordActivity extends Activity {
                 App.Companion.setNick_name(myInfoBean.getNickname());
                 App.Companion.setContact(phone);
                 App.Companion.setCertification(myInfoBean.getVerified());
-                if (GetPhoneCodActivity.bActivity != null) GetPhoneCodActivity.bActivity.finish();
-                if (SingeForPhoneActivity.aActivity != null) SingeForPhoneActivity.aActivity.finish();
+                if (GetPhoneCodActivity.instance != null) GetPhoneCodActivity.instance.finish();
+                if (SingeForPhoneActivity.instance != null) SingeForPhoneActivity.instance.finish();
                 if (LoginActivity.Companion.getCActivity() != null) LoginActivity.Companion.getCActivity().finish();
                 // A new user goes on to choose interests and career.
                 startActivity(new Intent(SetPassWordActivity.this, SelectUserInfoActivity.class));

@@ -91,7 +91,7 @@ public class SingeForPhoneActivity extends Activity {
      * Static handle to the most recently created instance, assigned in onCreate and cleared in
      * onDestroy while it is still this instance.
      */
-    public static SingeForPhoneActivity aActivity;
+    public static SingeForPhoneActivity instance;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class SingeForPhoneActivity extends Activity {
         // in the inflated layout and fails on a missing one.
         ButterKnife.bind(this);
         StatusBarUtil.setTransparent(this);
-        aActivity = this;
+        instance = this;
         ActivityManager
                 .Companion
                 .getActivityManager().addActivity(this);
@@ -283,6 +283,6 @@ public class SingeForPhoneActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (aActivity == this) aActivity = null;
+        if (instance == this) instance = null;
     }
 }
