@@ -20,12 +20,12 @@ public class OutlineActivity$$ViewBinder<T extends OutlineActivity> implements B
      */
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.header_bar, "field 'headerBar'");
-        target.headerBar = (HeaderBar) finder.castView(view, R.id.header_bar, "field 'headerBar'");
-        view = (View) finder.findRequiredView(source, R.id.vp_outline, "field 'vpOutline'");
-        target.vpOutline = (ViewPager) finder.castView(view, R.id.vp_outline, "field 'vpOutline'");
-        view = (View) finder.findRequiredView(source, R.id.tl_outline, "field 'tlOutline'");
-        target.tlOutline = (TabLayout) finder.castView(view, R.id.tl_outline, "field 'tlOutline'");
+        view = finder.findRequiredView(source, R.id.header_bar, "field 'headerBar'");
+        target.headerBar = finder.castView(view, R.id.header_bar, "field 'headerBar'");
+        view = finder.findRequiredView(source, R.id.vp_outline, "field 'vpOutline'");
+        target.vpOutline = finder.castView(view, R.id.vp_outline, "field 'vpOutline'");
+        view = finder.findRequiredView(source, R.id.tl_outline, "field 'tlOutline'");
+        target.tlOutline = finder.castView(view, R.id.tl_outline, "field 'tlOutline'");
     }
 
     @Override public void unbind(T target) {

@@ -25,18 +25,18 @@ public class SetPassWordActivity$$ViewBinder<T extends SetPassWordActivity> impl
      */
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.hb_title, "field 'hbTitle'");
-        target.hbTitle = (HeaderBar) finder.castView(view, R.id.hb_title, "field 'hbTitle'");
-        view = (View) finder.findRequiredView(source, R.id.tv_pw_title, "field 'tvPwTitle'");
-        target.tvPwTitle = (TextView) finder.castView(view, R.id.tv_pw_title, "field 'tvPwTitle'");
-        view = (View) finder.findRequiredView(source, R.id.img_1, "field 'img1'");
-        target.img1 = (ImageView) finder.castView(view, R.id.img_1, "field 'img1'");
-        view = (View) finder.findRequiredView(source, R.id.et_set_pw, "field 'etSetPw'");
-        target.etSetPw = (EditText) finder.castView(view, R.id.et_set_pw, "field 'etSetPw'");
-        view = (View) finder.findRequiredView(source, R.id.rl_phone, "field 'rlPhone'");
-        target.rlPhone = (RelativeLayout) finder.castView(view, R.id.rl_phone, "field 'rlPhone'");
-        view = (View) finder.findRequiredView(source, R.id.bt_set_pw, "field 'btSetPw'");
-        target.btSetPw = (Button) finder.castView(view, R.id.bt_set_pw, "field 'btSetPw'");
+        view = finder.findRequiredView(source, R.id.hb_title, "field 'hbTitle'");
+        target.hbTitle = finder.castView(view, R.id.hb_title, "field 'hbTitle'");
+        view = finder.findRequiredView(source, R.id.tv_pw_title, "field 'tvPwTitle'");
+        target.tvPwTitle = finder.castView(view, R.id.tv_pw_title, "field 'tvPwTitle'");
+        view = finder.findRequiredView(source, R.id.img_1, "field 'img1'");
+        target.img1 = finder.castView(view, R.id.img_1, "field 'img1'");
+        view = finder.findRequiredView(source, R.id.et_set_pw, "field 'etSetPw'");
+        target.etSetPw = finder.castView(view, R.id.et_set_pw, "field 'etSetPw'");
+        view = finder.findRequiredView(source, R.id.rl_phone, "field 'rlPhone'");
+        target.rlPhone = finder.castView(view, R.id.rl_phone, "field 'rlPhone'");
+        view = finder.findRequiredView(source, R.id.bt_set_pw, "field 'btSetPw'");
+        target.btSetPw = finder.castView(view, R.id.bt_set_pw, "field 'btSetPw'");
     }
 
     /**
