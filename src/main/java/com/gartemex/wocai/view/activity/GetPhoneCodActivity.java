@@ -263,7 +263,7 @@ public class GetPhoneCodActivity extends Activity {
         ActivityManager.Companion.getActivityManager().addActivity(this);
         tvPwTitle.setText(title);
         //布局延伸到状态栏下，并使用浅色状态栏样式
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

@@ -194,7 +194,7 @@ public class MyClassToCourseActivity extends BaseActivityForZyt {
     });
 
     // Only API level 21 takes this branch; other levels leave the window flags unchanged.
-    if (Build.VERSION.SDK_INT == 21) {
+    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
       // 21表示5.0
       Window window = getWindow();
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -79,7 +79,7 @@ public class SetPassWordActivity extends Activity {
         ActivityManager.Companion.getActivityManager().addActivity(this);
         // On API 23 and up, the layout may draw under the transparent status bar, and the status
         // bar icons are drawn dark.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 状态栏(Status Bar)亮色模式，为API>=23时的实现。
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

@@ -107,7 +107,7 @@ public class SingeForPhoneActivity extends Activity {
                 .getActivityManager().addActivity(this);
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23, so older devices keep the
         // default status bar icons over the transparent bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView()
                     .setSystemUiVisibility(
                             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
