@@ -219,7 +219,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
                     .openClickSound(false)// 是否开启点击声音 true or false
                     .selectionMedia(selectList)// 是否传入已选图片
                     .minimumCompressSize(1024)// 最小压缩大小
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
 
         }
     }
@@ -228,7 +228,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                188->{
+                PictureConfig.CHOOSE_REQUEST->{
                     // Takes the picked images, which is at most one given maxSelectNum(1), and
                     // keeps them in selectList for the next call to open the picker.
                     selectList = PictureSelector.obtainMultipleResult(data)

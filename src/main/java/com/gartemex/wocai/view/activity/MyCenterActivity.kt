@@ -116,7 +116,7 @@ class MyCenterActivity : BaseActivity<ActivityMeCenterBinding>() {
     }
 
     /**
-     * The request code 188 must equal PictureConfig.CHOOSE_REQUEST, or onActivityResult ignores
+     * The request code must be PictureConfig.CHOOSE_REQUEST, or onActivityResult ignores
      * the result.
      */
     fun selectPicture() {
@@ -141,7 +141,7 @@ class MyCenterActivity : BaseActivity<ActivityMeCenterBinding>() {
                 .openClickSound(false)// 是否开启点击声音 true or false
                 .selectionMedia(selectList)// 是否传入已选图片
                 .minimumCompressSize(1024)// 小于该大小(kb)的图片不压缩
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private var asLoading: LoadingPopupView? = null
