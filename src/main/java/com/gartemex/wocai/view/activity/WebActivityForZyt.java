@@ -79,8 +79,7 @@ public class WebActivityForZyt extends BaseActivityForZyt {
         if (b) {
             mTbsReaderView.openFile(bundle);
         }
-        // -1 is MATCH_PARENT for both width and height.
-        llWeb.addView(mTbsReaderView, new LinearLayout.LayoutParams(-1, -1));
+        llWeb.addView(mTbsReaderView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override
