@@ -81,7 +81,7 @@ class MyDianZanActivity : BaseActivity<ActivityDianzanBinding>() {
             if (it != null) {
                 // When loading ends, both the load-more and refresh indicators are closed,
                 // whichever one was running.
-                if (!it!!) {
+                if (!it) {
                     binding.recycler.loadMoreComplete()
                     binding.recycler.refreshComplete()
                 }

@@ -191,7 +191,7 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
                     }
                     binding.rvSignLog.layoutManager = LinearLayoutManager(this@MySignLogNewActivity, LinearLayoutManager.HORIZONTAL, false)
                     binding.tvLxqdDay.text = "已连续签到0天"
-                    binding.tvTvLxqdRight?.text="再签" + dayMax.toString() + "天有礼"
+                    binding.tvTvLxqdRight.text="再签" + dayMax.toString() + "天有礼"
                     val mySignLogRVAdapter = MySignLogRVAdapter(this@MySignLogNewActivity,pbList)
                     binding.rvSignLog.adapter = mySignLogRVAdapter
                 }
@@ -204,15 +204,15 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
     }
 
     private fun setLXQDText(dateList: java.util.ArrayList<String>?) {
-        if (dateList != null && dateList!!.size > 0) {
+        if (dateList != null && dateList.size > 0) {
             // Remaining days to the reward is dayMax minus the current streak length. For example,
             // 7 - 3 leaves 4.
-            val i = dayMax - dateList!!.size
-            binding.tvLxqdDay.text ="已连续签到" + dateList!!.size + "天"
-            binding.tvTvLxqdRight?.text ="再签" + i.toString() + "天有礼"
+            val i = dayMax - dateList.size
+            binding.tvLxqdDay.text ="已连续签到" + dateList.size + "天"
+            binding.tvTvLxqdRight.text ="再签" + i.toString() + "天有礼"
         } else {
-            binding.tvLxqdDay!!.text ="已连续签到0天"
-            binding.tvTvLxqdRight?.text="再签" + dayMax.toString() + "天有礼"
+            binding.tvLxqdDay.text ="已连续签到0天"
+            binding.tvTvLxqdRight.text="再签" + dayMax.toString() + "天有礼"
         }
     }
 
@@ -225,7 +225,7 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
         pb.isSignedIn = b
         pb.addIntegral = App.coin
         // Every slot shows the same reward amount, App.coin, whether it is signed or not.
-        pbList!!.add(pb)
+        pbList.add(pb)
     }
 
     private var signAdapter:SignInAdapter? = null

@@ -106,7 +106,7 @@ class MyTongZhiActivity : BaseActivity<ActivityTongzhiBinding>() {
         viewModel.loadingMessage.observe(this, object : Observer<Boolean> {
             override fun onChanged(it: Boolean?) {
                 if (it != null) {
-                    if (!it!!) {
+                    if (!it) {
                         binding.recycler.loadMoreComplete()
                         binding.recycler.refreshComplete()
                     }

@@ -144,7 +144,7 @@ class PublishClassListActivity : BaseActivity<ActivityPublishClassListBinding>()
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message?) {
             if (msg?.what == CustomConstant.ON_GET_VODOBJ_FOR_DOWNLOAD) {
-                val vodId = msg?.obj as String
+                val vodId = msg.obj as String
                 val i =
                     Intent(this@PublishClassListActivity, PlayActivityForJava::class.java)
                 i.putExtra("title", playTitle)
@@ -211,7 +211,7 @@ class PublishClassListActivity : BaseActivity<ActivityPublishClassListBinding>()
             index: Int,
             flag: Boolean
         ) {
-            if (chatMsgs != null && chatMsgs!!.isNotEmpty()) {
+            if (chatMsgs != null && chatMsgs.isNotEmpty()) {
                 // A non-empty page is stored at once, on the same thread as the clear below, so a
                 // later empty page can't be overtaken by it.
                 App.playDataList = null
@@ -260,7 +260,7 @@ class PublishClassListActivity : BaseActivity<ActivityPublishClassListBinding>()
                 freeTime = it.freeMinute.toString()
                 GlideUtils().load(this, it.coverUrl, binding.ivImg)
                 if (it.videoCourses != null && it.videoCourses.isNotEmpty()) {
-                    adapter.list = it.videoCourses!!.toMutableList()
+                    adapter.list = it.videoCourses.toMutableList()
                     adapter.notifyDataSetChanged()
                     // Clears the shared detail value after use. Otherwise re-observing it, for
                     // example after recreation, would replay the old data.

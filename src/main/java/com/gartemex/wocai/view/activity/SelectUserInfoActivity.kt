@@ -36,16 +36,16 @@ class SelectUserInfoActivity : BaseActivity<ActivitySelectUserInfoBinding>() {
         var tjAdapter = SelectUserInfoXRVAdapter(this,0)
         // Pull-to-refresh and load-more are both off because the list is built locally and never
         // paged.
-        binding!!.xrvSelect.setPullRefreshEnabled(false)
-        binding!!.xrvSelect.setLoadingMoreEnabled(false)
-        binding!!.xrvSelect.layoutManager = LinearLayoutManager(this)
-        binding!!.xrvSelect.adapter = tjAdapter
+        binding.xrvSelect.setPullRefreshEnabled(false)
+        binding.xrvSelect.setLoadingMoreEnabled(false)
+        binding.xrvSelect.layoutManager = LinearLayoutManager(this)
+        binding.xrvSelect.adapter = tjAdapter
         // Not focusable and no nested scrolling, so the list does not take focus or scroll inside
         // an outer scrolling container.
-        binding!!.xrvSelect.isFocusable = false
-        binding!!.xrvSelect.isNestedScrollingEnabled = false
+        binding.xrvSelect.isFocusable = false
+        binding.xrvSelect.isNestedScrollingEnabled = false
         // Leaving the screen only finishes it; no choice is passed back from here.
-        binding!!.tvNext.onClick {
+        binding.tvNext.onClick {
             this.finish()
         }
 
