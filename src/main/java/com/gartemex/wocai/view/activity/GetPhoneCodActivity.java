@@ -125,8 +125,7 @@ public class GetPhoneCodActivity extends Activity {
                                 Gson gson = new Gson();
                                 RegisterBean registerBean = gson.fromJson(response, RegisterBean.class);
                                 // isFlag() true is the only case treated as an accepted code.
-                                boolean flag1 = registerBean.isFlag();
-                                if (flag1 == true) {
+                                if (registerBean.isFlag()) {
                                     Intent intent = new Intent(getApplicationContext(), SetPassWordActivity.class);
                                     intent.putExtra(App.Companion.getTitle(), title);
                                     intent.putExtra(App.Companion.getPhoneCode(), phoneCode);
@@ -210,10 +209,9 @@ public class GetPhoneCodActivity extends Activity {
                         // "OK".
                         if ("200".equals(status) && "OK".equals(message)) {
                             tvPwSend.setVisibility(View.VISIBLE);
-                            String str = phone;
                             // Masks the middle four digits of the first 11-digit run, so
                             // "12345678901" becomes "123****8901".
-                            String s = str.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+                            String s = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
                             tvPwSend.setText("验证码已发送至" + s);
                             tvCode.setEnabled(false);
                             //开始计时

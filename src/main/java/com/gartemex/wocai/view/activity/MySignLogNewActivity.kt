@@ -54,8 +54,7 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
 
     override fun initData() {
         ca = Calendar.getInstance()
-        val date = Date()
-        ca!!.setTime(date)
+        ca!!.setTime(Date())
         // Fixed at 7. The check below keeps it at least 4 if this value is ever lowered.
         dayMax = 7
         if(dayMax<=4){
@@ -242,10 +241,8 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
      */
     private fun getCaTime(i: Int):String{
         ca!!.add(Calendar.DATE, i)
-        var time = ca!!.time
-        var time1 = time.time
+        val timeInMillis = ca!!.time.time
         val format = SimpleDateFormat("MM-dd")
-        val result:String = format.format(time1)
-        return result
+        return format.format(timeInMillis)
     }
 }

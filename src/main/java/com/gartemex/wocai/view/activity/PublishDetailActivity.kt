@@ -57,7 +57,6 @@ class PublishDetailActivity : BaseActivity<ActivityPublishDetailBinding>() {
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter
         binding.recycler.setLoadingMoreEnabled(true)
-        var intent = getIntent()
         questionId = intent.getStringExtra("questionId")
 
         binding.recycler.setLoadingListener(object : XRecyclerView.LoadingListener{

@@ -75,8 +75,7 @@ public class WebActivityForZyt extends BaseActivityForZyt {
         bundle.putString("tempPath", Environment.getExternalStorageDirectory() + File.separator + "temp");
         // preOpen is given the extension, and openFile runs only when it returns true. The reader
         // view is still added below in either case.
-        boolean b = mTbsReaderView.preOpen(getFileType(fileBase.getPath()), false);
-        if (b) {
+        if (mTbsReaderView.preOpen(getFileType(fileBase.getPath()), false)) {
             mTbsReaderView.openFile(bundle);
         }
         llWeb.addView(mTbsReaderView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
