@@ -686,13 +686,13 @@ public class LivePlayActivity extends BaseActivityForZyt implements OnPlayListen
                 // text between "token=" and "&nickname=".
                 if (split[6].indexOf("?") != -1) {
                     ip.setNumber(split[6].split("\\?")[0]);
-                    String token1 = split[6].split("\\?")[1].split("token=")[1].split("&nickname=")[0];
+                    String urlToken = split[6].split("\\?")[1].split("token=")[1].split("&nickname=")[0];
                     // One fixed token value is replaced by a fixed join password; any other token
                     // is used as it is.
-                    if (token1.equals("secret03")) {
+                    if (urlToken.equals("secret03")) {
                         ip.setJoinPwd("secret04");
                     } else {
-                        ip.setJoinPwd(token1);
+                        ip.setJoinPwd(urlToken);
                     }
                     // The user's real name is the nickname when it is set; otherwise a fixed guest
                     // name is used.
@@ -1125,7 +1125,7 @@ public class LivePlayActivity extends BaseActivityForZyt implements OnPlayListen
     }
 
     @Override
-    public void onPointerCaptureChanged(boolean arg0) {
+    public void onPointerCaptureChanged(boolean hasCapture) {
     }
 
     /**
