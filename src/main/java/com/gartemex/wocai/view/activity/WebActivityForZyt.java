@@ -94,19 +94,19 @@ public class WebActivityForZyt extends BaseActivityForZyt {
      * Returns the text after the last '.' in the whole path, or an empty string for empty input or
      * when there is no dot: "/sdcard/a/report.pdf" gives "pdf" and "/sdcard/a/report" gives "".
      */
-    private String getFileType(String paramString) {
+    private String getFileType(String path) {
         String str = "";
 
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(path)) {
             return str;
         }
 
-        int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
+        int dotIndex = path.lastIndexOf('.');
+        if (dotIndex <= -1) {
             return str;
         }
 
-        str = paramString.substring(i + 1);
+        str = path.substring(dotIndex + 1);
         return str;
     }
 }
