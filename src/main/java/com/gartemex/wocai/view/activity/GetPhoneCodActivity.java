@@ -211,8 +211,8 @@ public class GetPhoneCodActivity extends Activity {
                             tvPwSend.setVisibility(View.VISIBLE);
                             // Masks the middle four digits of the first 11-digit run, so
                             // "12345678901" becomes "123****8901".
-                            String s = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-                            tvPwSend.setText("验证码已发送至" + s);
+                            String maskedPhone = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+                            tvPwSend.setText("验证码已发送至" + maskedPhone);
                             tvCode.setEnabled(false);
                             //开始计时
                             countdown();
