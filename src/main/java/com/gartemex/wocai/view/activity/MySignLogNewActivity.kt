@@ -78,8 +78,8 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
                             val date = mySignLogBean.date
                             val split = date.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                             if (split.size == 3) {
-                                val date1 = split[1] + "-" + split[2]
-                                if (!TextUtils.isEmpty(date1)) {
+                                val monthDay = split[1] + "-" + split[2]
+                                if (!TextUtils.isEmpty(monthDay)) {
                                     // Runs on every pass, so the expected date walks back one day
                                     // per matched entry. From today 05-10 this gives 05-09, then
                                     // 05-08, and so on; the streak breaks at the first entry that
@@ -87,19 +87,19 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
                                     val yesterday = getCaTime(-1)
                                     // Only month and day are compared, so entries from different
                                     // years with the same MM-dd match alike.
-                                    if (date1 == toDay) {
-                                        dateList.add(date1)
+                                    if (monthDay == toDay) {
+                                        dateList.add(monthDay)
                                         // After a today match, ca is reset to now so the next
                                         // pass's -1 yields yesterday rather than two days back.
                                         ca!!.setTime(Date())
                                         hereafterTag = true
-                                    } else if (date1 == yesterday) {
+                                    } else if (monthDay == yesterday) {
                                         // Stops collecting once the index reaches dayMax, which
                                         // caps the streak days kept at dayMax.
                                         if (i >= dayMax) {
                                             break
                                         }
-                                        dateList.add(date1)
+                                        dateList.add(monthDay)
                                     } else {
                                         break
                                     }
@@ -206,9 +206,9 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
         if (dateList != null && dateList.size > 0) {
             // Remaining days to the reward is dayMax minus the current streak length. For example,
             // 7 - 3 leaves 4.
-            val i = dayMax - dateList.size
+            val daysLeft = dayMax - dateList.size
             binding.tvLxqdDay.text ="已连续签到" + dateList.size + "天"
-            binding.tvTvLxqdRight.text ="再签" + i.toString() + "天有礼"
+            binding.tvTvLxqdRight.text ="再签" + daysLeft.toString() + "天有礼"
         } else {
             binding.tvLxqdDay.text ="已连续签到0天"
             binding.tvTvLxqdRight.text="再签" + dayMax.toString() + "天有礼"
@@ -218,10 +218,10 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
     override fun initListener() {
     }
 
-    private fun setPBList(s: String, b: Boolean) {
+    private fun setPBList(date: String, isSignIn: Boolean) {
         val pb = SignInBean.ProgressBean()
-        pb.date = s
-        pb.isSignedIn = b
+        pb.date = date
+        pb.isSignedIn = isSignIn
         pb.addIntegral = App.coin
         // Every slot shows the same reward amount, App.coin, whether it is signed or not.
         pbList.add(pb)
