@@ -145,12 +145,12 @@ class PublishClassListActivity : BaseActivity<ActivityPublishClassListBinding>()
         override fun handleMessage(msg: Message?) {
             if (msg?.what == CustomConstant.ON_GET_VODOBJ_FOR_DOWNLOAD) {
                 val vodId = msg.obj as String
-                val i =
+                val playIntent =
                     Intent(this@PublishClassListActivity, PlayActivityForJava::class.java)
-                i.putExtra("title", playTitle)
-                i.putExtra("freeTime", freeTime)
-                i.putExtra("play_param", vodId)
-                startActivity(i)
+                playIntent.putExtra("title", playTitle)
+                playIntent.putExtra("freeTime", freeTime)
+                playIntent.putExtra("play_param", vodId)
+                startActivity(playIntent)
                 // Re-enables the header image, which was disabled on tap so a second request can't
                 // start while the first one is still pending.
                 binding.ivImg.isEnabled=true
@@ -225,12 +225,12 @@ class PublishClassListActivity : BaseActivity<ActivityPublishClassListBinding>()
         }
 
         //获点播回放数据
-        override fun onVodDetail(vodSite: VodObject?) {
-            if (vodSite != null) {
-                val duration = vodSite.duration //时长
-                val endTime = vodSite.endTime //结束时间
-                val startTime = vodSite.startTime //开始时间
-                val storage = vodSite.storage //点播容量大小
+        override fun onVodDetail(vodObj: VodObject?) {
+            if (vodObj != null) {
+                val duration = vodObj.duration //时长
+                val endTime = vodObj.endTime //结束时间
+                val startTime = vodObj.startTime //开始时间
+                val storage = vodObj.storage //点播容量大小
             }
         }
     }
