@@ -481,11 +481,11 @@ public class MySignLogActivity extends BaseActivityForZyt {
      */
     private void setPBList(String date, boolean isSignIn) {
         // Each cell gets the same App coin value as its reward.
-        SignInBean.ProgressBean p = new SignInBean.ProgressBean();
-        p.setDate(date);
-        p.setSignedIn(isSignIn);
-        p.setAddIntegral(App.Companion.getCoin());
-        pbList.add(p);
+        SignInBean.ProgressBean pb = new SignInBean.ProgressBean();
+        pb.setDate(date);
+        pb.setSignedIn(isSignIn);
+        pb.setAddIntegral(App.Companion.getCoin());
+        pbList.add(pb);
     }
 
     /**
