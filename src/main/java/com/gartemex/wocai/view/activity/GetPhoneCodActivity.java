@@ -69,7 +69,7 @@ public class GetPhoneCodActivity extends Activity {
      * Static reference that initView points at the most recently created instance; onDestroy
      * clears it while it is still this instance.
      */
-    public static GetPhoneCodActivity bActivity; //当前activity对象
+    public static GetPhoneCodActivity instance; //当前activity对象
     private String phone;
     private String phoneCode;
     /**
@@ -125,8 +125,7 @@ public class GetPhoneCodActivity extends Activity {
                                 Gson gson = new Gson();
                                 RegisterBean registerBean = gson.fromJson(response, RegisterBean.class);
                                 // isFlag() true is the only case treated as an accepted code.
-                                boolean flag1 = registerBean.isFlag();
-                                if (flag1 == true) {
+                                if (registerBean.isFlag()) {
                                     Intent intent = new Intent(getApplicationContext(), SetPassWordActivity.class);
                                     intent.putExtra(App.Companion.getTitle(), title);
                                     intent.putExtra(App.Companion.getPhoneCode(), phoneCode);
@@ -210,11 +209,10 @@ public class GetPhoneCodActivity extends Activity {
                         // "OK".
                         if ("200".equals(status) && "OK".equals(message)) {
                             tvPwSend.setVisibility(View.VISIBLE);
-                            String str = phone;
                             // Masks the middle four digits of the first 11-digit run, so
                             // "12345678901" becomes "123****8901".
-                            String s = str.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-                            tvPwSend.setText("验证码已发送至" + s);
+                            String maskedPhone = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+                            tvPwSend.setText("验证码已发送至" + maskedPhone);
                             tvCode.setEnabled(false);
                             //开始计时
                             countdown();
@@ -258,12 +256,12 @@ public class GetPhoneCodActivity extends Activity {
 
     private void initView() {
         //记录当前Activity界面对象
-        bActivity = this;
+        instance = this;
         // Registers this screen with the app's ActivityManager.
         ActivityManager.Companion.getActivityManager().addActivity(this);
         tvPwTitle.setText(title);
         //布局延伸到状态栏下，并使用浅色状态栏样式
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
@@ -310,7 +308,7 @@ public class GetPhoneCodActivity extends Activity {
             timer.onFinish();   //会调用onFinish() 从而回归原本样子
             timer.cancel();
         }
-        if (bActivity == this) bActivity = null;
+        if (instance == this) instance = null;
 
     }
 }

@@ -54,8 +54,7 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
 
     override fun initData() {
         ca = Calendar.getInstance()
-        val date = Date()
-        ca!!.setTime(date)
+        ca!!.setTime(Date())
         // Fixed at 7. The check below keeps it at least 4 if this value is ever lowered.
         dayMax = 7
         if(dayMax<=4){
@@ -79,8 +78,8 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
                             val date = mySignLogBean.date
                             val split = date.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                             if (split.size == 3) {
-                                val date1 = split[1] + "-" + split[2]
-                                if (!TextUtils.isEmpty(date1)) {
+                                val monthDay = split[1] + "-" + split[2]
+                                if (!TextUtils.isEmpty(monthDay)) {
                                     // Runs on every pass, so the expected date walks back one day
                                     // per matched entry. From today 05-10 this gives 05-09, then
                                     // 05-08, and so on; the streak breaks at the first entry that
@@ -88,19 +87,19 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
                                     val yesterday = getCaTime(-1)
                                     // Only month and day are compared, so entries from different
                                     // years with the same MM-dd match alike.
-                                    if (date1 == toDay) {
-                                        dateList.add(date1)
+                                    if (monthDay == toDay) {
+                                        dateList.add(monthDay)
                                         // After a today match, ca is reset to now so the next
                                         // pass's -1 yields yesterday rather than two days back.
                                         ca!!.setTime(Date())
                                         hereafterTag = true
-                                    } else if (date1 == yesterday) {
+                                    } else if (monthDay == yesterday) {
                                         // Stops collecting once the index reaches dayMax, which
                                         // caps the streak days kept at dayMax.
                                         if (i >= dayMax) {
                                             break
                                         }
-                                        dateList.add(date1)
+                                        dateList.add(monthDay)
                                     } else {
                                         break
                                     }
@@ -191,7 +190,7 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
                     }
                     binding.rvSignLog.layoutManager = LinearLayoutManager(this@MySignLogNewActivity, LinearLayoutManager.HORIZONTAL, false)
                     binding.tvLxqdDay.text = "已连续签到0天"
-                    binding.tvTvLxqdRight?.text="再签" + dayMax.toString() + "天有礼"
+                    binding.tvTvLxqdRight.text="再签" + dayMax.toString() + "天有礼"
                     val mySignLogRVAdapter = MySignLogRVAdapter(this@MySignLogNewActivity,pbList)
                     binding.rvSignLog.adapter = mySignLogRVAdapter
                 }
@@ -204,28 +203,28 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
     }
 
     private fun setLXQDText(dateList: java.util.ArrayList<String>?) {
-        if (dateList != null && dateList!!.size > 0) {
+        if (dateList != null && dateList.size > 0) {
             // Remaining days to the reward is dayMax minus the current streak length. For example,
             // 7 - 3 leaves 4.
-            val i = dayMax - dateList!!.size
-            binding.tvLxqdDay.text ="已连续签到" + dateList!!.size + "天"
-            binding.tvTvLxqdRight?.text ="再签" + i.toString() + "天有礼"
+            val daysLeft = dayMax - dateList.size
+            binding.tvLxqdDay.text ="已连续签到" + dateList.size + "天"
+            binding.tvTvLxqdRight.text ="再签" + daysLeft.toString() + "天有礼"
         } else {
-            binding.tvLxqdDay!!.text ="已连续签到0天"
-            binding.tvTvLxqdRight?.text="再签" + dayMax.toString() + "天有礼"
+            binding.tvLxqdDay.text ="已连续签到0天"
+            binding.tvTvLxqdRight.text="再签" + dayMax.toString() + "天有礼"
         }
     }
 
     override fun initListener() {
     }
 
-    private fun setPBList(s: String, b: Boolean) {
+    private fun setPBList(date: String, isSignIn: Boolean) {
         val pb = SignInBean.ProgressBean()
-        pb.date = s
-        pb.isSignedIn = b
+        pb.date = date
+        pb.isSignedIn = isSignIn
         pb.addIntegral = App.coin
         // Every slot shows the same reward amount, App.coin, whether it is signed or not.
-        pbList!!.add(pb)
+        pbList.add(pb)
     }
 
     private var signAdapter:SignInAdapter? = null
@@ -242,10 +241,8 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
      */
     private fun getCaTime(i: Int):String{
         ca!!.add(Calendar.DATE, i)
-        var time = ca!!.time
-        var time1 = time.time
+        val timeInMillis = ca!!.time.time
         val format = SimpleDateFormat("MM-dd")
-        val result:String = format.format(time1)
-        return result
+        return format.format(timeInMillis)
     }
 }

@@ -79,7 +79,7 @@ public class SetPassWordActivity extends Activity {
         ActivityManager.Companion.getActivityManager().addActivity(this);
         // On API 23 and up, the layout may draw under the transparent status bar, and the status
         // bar icons are drawn dark.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 状态栏(Status Bar)亮色模式，为API>=23时的实现。
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
@@ -168,8 +168,8 @@ public class SetPassWordActivity extends Activity {
                 if (("200").equals(status) && ("OK").equals(message)) {
                     ToastUtils.INSTANCE.showToast("设置成功");
                     // Each earlier screen clears its field when it is destroyed.
-                    if (GetPhoneCodActivity.bActivity != null) GetPhoneCodActivity.bActivity.finish();
-                    if (SingeForPhoneActivity.aActivity != null) SingeForPhoneActivity.aActivity.finish();
+                    if (GetPhoneCodActivity.instance != null) GetPhoneCodActivity.instance.finish();
+                    if (SingeForPhoneActivity.instance != null) SingeForPhoneActivity.instance.finish();
                     finish();
                 }
             }
@@ -247,8 +247,8 @@ public class SetPassWordActivity extends Activity {
                 App.Companion.setNick_name(myInfoBean.getNickname());
                 App.Companion.setContact(phone);
                 App.Companion.setCertification(myInfoBean.getVerified());
-                if (GetPhoneCodActivity.bActivity != null) GetPhoneCodActivity.bActivity.finish();
-                if (SingeForPhoneActivity.aActivity != null) SingeForPhoneActivity.aActivity.finish();
+                if (GetPhoneCodActivity.instance != null) GetPhoneCodActivity.instance.finish();
+                if (SingeForPhoneActivity.instance != null) SingeForPhoneActivity.instance.finish();
                 if (LoginActivity.Companion.getCActivity() != null) LoginActivity.Companion.getCActivity().finish();
                 // A new user goes on to choose interests and career.
                 startActivity(new Intent(SetPassWordActivity.this, SelectUserInfoActivity.class));

@@ -75,12 +75,10 @@ public class WebActivityForZyt extends BaseActivityForZyt {
         bundle.putString("tempPath", Environment.getExternalStorageDirectory() + File.separator + "temp");
         // preOpen is given the extension, and openFile runs only when it returns true. The reader
         // view is still added below in either case.
-        boolean b = mTbsReaderView.preOpen(getFileType(fileBase.getPath()), false);
-        if (b) {
+        if (mTbsReaderView.preOpen(getFileType(fileBase.getPath()), false)) {
             mTbsReaderView.openFile(bundle);
         }
-        // -1 is MATCH_PARENT for both width and height.
-        llWeb.addView(mTbsReaderView, new LinearLayout.LayoutParams(-1, -1));
+        llWeb.addView(mTbsReaderView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -96,19 +94,19 @@ public class WebActivityForZyt extends BaseActivityForZyt {
      * Returns the text after the last '.' in the whole path, or an empty string for empty input or
      * when there is no dot: "/sdcard/a/report.pdf" gives "pdf" and "/sdcard/a/report" gives "".
      */
-    private String getFileType(String paramString) {
+    private String getFileType(String path) {
         String str = "";
 
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(path)) {
             return str;
         }
 
-        int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
+        int dotIndex = path.lastIndexOf('.');
+        if (dotIndex <= -1) {
             return str;
         }
 
-        str = paramString.substring(i + 1);
+        str = path.substring(dotIndex + 1);
         return str;
     }
 }
