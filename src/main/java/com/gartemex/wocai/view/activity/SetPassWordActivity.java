@@ -249,7 +249,7 @@ public class SetPassWordActivity extends Activity {
                 App.Companion.setCertification(myInfoBean.getVerified());
                 if (GetPhoneCodActivity.bActivity != null) GetPhoneCodActivity.bActivity.finish();
                 if (SingeForPhoneActivity.aActivity != null) SingeForPhoneActivity.aActivity.finish();
-                if (LoginActivity.Companion.getCActivity() != null) LoginActivity.Companion.getCActivity().finish();
+                if (LoginActivity.Companion.getInstance() != null) LoginActivity.Companion.getInstance().finish();
                 // A new user goes on to choose interests and career.
                 startActivity(new Intent(SetPassWordActivity.this, SelectUserInfoActivity.class));
                 finish();

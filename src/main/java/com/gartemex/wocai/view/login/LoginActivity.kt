@@ -49,7 +49,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
     }
 
     companion object {
-        var cActivity: LoginActivity? = null
+        var instance: LoginActivity? = null
         fun startActivity(context: Context) {
             var intent = Intent()
             intent.setClass(context, LoginActivity::class.java)
@@ -101,7 +101,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
     override fun initView() {
         // The static field keeps a reference to this instance so it can be reached through the
         // companion object; onDestroy clears it while it is still this instance.
-        cActivity = this
+        instance = this
         // The screen opens on the password panel. showPw and showCod are always called as a pair
         // so that only one panel is visible.
         showPw(0)
@@ -427,7 +427,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
         // Cancelling the timer stops onTick and onFinish from writing to the binding after the
         // activity is gone.
         timerCancel()
-        if (cActivity == this) cActivity = null
+        if (instance == this) instance = null
     }
 
 }
