@@ -446,11 +446,11 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
         }
     }
 
-    override fun onVodObject(arg0: String?) {
+    override fun onVodObject(vodId: String?) {
 
     }
 
-    override fun onQaHistory(arg0: String?, arg1: List<QAMsg>?, arg2: Int, arg3: Boolean) {
+    override fun onQaHistory(vodId: String?, msgs: List<QAMsg>?, pageNo: Int, isEnd: Boolean) {
 
     }
 
@@ -458,14 +458,14 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
 
     }
 
-    override fun onVodDetail(arg0: VodObject?) {
+    override fun onVodDetail(vodObject: VodObject?) {
 
     }
 
     /**
      * Chat history is only written to the log, and a null list is skipped.
      */
-    override fun onChatHistory(arg0: String?, datalsits: List<ChatMsg>?, datalsitslen: Int, arg3: Boolean) {
+    override fun onChatHistory(vodId: String?, datalsits: List<ChatMsg>?, pageNo: Int, isEnd: Boolean) {
         if (null != datalsits) {
             for (datalsit in datalsits) {
                 Log.e("zyt", datalsit.content)
@@ -806,15 +806,15 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
     /**
      * Returning false from these document view callbacks leaves the events unhandled here.
      */
-    override fun onDoubleClicked(arg0: IGSDocView): Boolean {
+    override fun onDoubleClicked(docView: IGSDocView): Boolean {
         return false
     }
 
-    override fun onEndHDirection(arg0: IGSDocView, arg1: Int, arg2: Int): Boolean {
+    override fun onEndHDirection(docView: IGSDocView, direction: Int, value: Int): Boolean {
         return false
     }
 
-    override fun onSingleClicked(arg0: IGSDocView): Boolean {
+    override fun onSingleClicked(docView: IGSDocView): Boolean {
         return false
     }
 
@@ -855,7 +855,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
 
     }
 
-    override fun onRecordInfo(arg0: Long, arg1: Long, arg2: Long) {
+    override fun onRecordInfo(startTime: Long, endTime: Long, duration: Long) {
         TODO("not implemented")
     }
 
@@ -867,7 +867,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
 
     }
 
-    override fun onDocInfo(arg0: List<DocInfo>) {
+    override fun onDocInfo(docInfos: List<DocInfo>) {
 
     }
 
