@@ -326,14 +326,14 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
             val vodId = intent.getStringExtra("play_param")
             val path = intent.getStringExtra("play_path")
             GenseeLog.d(TAG, "path = $path vodId = $vodId")
-            var str: String? = null
+            var vodIdOrPath: String? = null
             if (!StringUtil.isEmpty(path)) {
-                str = path
+                vodIdOrPath = path
             } else if (!StringUtil.isEmpty(vodId)) {
-                str = vodId
+                vodIdOrPath = vodId
             }
 
-            return str
+            return vodIdOrPath
         }
 
     /**
