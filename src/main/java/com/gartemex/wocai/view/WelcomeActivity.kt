@@ -46,8 +46,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     private class AdvertiseViewpagerAdapter(val context: Context, val image: Array<Int>) : PagerAdapter() {
-        override fun isViewFromObject(p0: View, p1: Any): Boolean {
-            return p0 == p1
+        override fun isViewFromObject(view: View, `object`: Any): Boolean {
+            return view == `object`
         }
 
         override fun getCount(): Int {
