@@ -89,7 +89,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
                 if (!TextUtils.isEmpty(json.minute)) {
                     // The minute value is turned into milliseconds, so "1.5" gives 1.5 * 60 * 1000
                     // = 90000. An empty value leaves the earlier setting in place.
-                    App.acquisitionTime = (json.minute!!.toFloat() * 60 * 1000).toLong()
+                    App.acquisitionTime = (json.minute.toFloat() * 60 * 1000).toLong()
                 }
             }
 
@@ -102,7 +102,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
             override fun onSuccess(response: String, flag: Int) {
                 val json = Gson().fromJson(response, SignInRule::class.java)
                 if (!TextUtils.isEmpty(json.minute)) {
-                    App.acquisitionTimeForLive = (json.minute!!.toFloat() * 60 * 1000).toLong()
+                    App.acquisitionTimeForLive = (json.minute.toFloat() * 60 * 1000).toLong()
                 }
             }
 
@@ -115,10 +115,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
             override fun onSuccess(response: String, flag: Int) {
                 val json = Gson().fromJson(response, SignInRule::class.java)
                 if (json.longDay != null) {
-                    App.maxDay = json.longDay!!
+                    App.maxDay = json.longDay
                 }
                 if (json.coin != null) {
-                    App.coin = json.coin!!
+                    App.coin = json.coin
                 }
             }
 

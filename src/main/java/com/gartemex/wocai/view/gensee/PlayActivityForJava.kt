@@ -197,12 +197,12 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                     // of it. For 60000 the max becomes 55000, and the total label shows 60 seconds
                     // as 00:01:00.
                     var duration = msg.data.getInt(DURATION)
-                    mSeekBarPlayViedo!!.max = duration - 5000
+                    mSeekBarPlayViedo.max = duration - 5000
                     this@PlayActivityForJava.timeMax = duration
                     duration = duration / 1000
                     GenseeLog.i(TAG, "MSG_ON_INIT duration = $duration")
-                    mAllTimeTextView!!.text = getTime(duration)
-                    mPauseScreenplay!!.setImageResource(R.mipmap.icon_pause)
+                    mAllTimeTextView.text = getTime(duration)
+                    mPauseScreenplay.setImageResource(R.mipmap.icon_pause)
 
                     // Flattens the documents into one chapter per page, copying the document's id,
                     // name, page count and type next to each page's timestamp and title. A null
@@ -238,11 +238,11 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                 // through initPlayer.
                 MSG.MSG_ON_STOP -> {
                     release()
-                    mNowTimeTextview!!.text = getTime(0)
+                    mNowTimeTextview.text = getTime(0)
                     VIEDOPAUSEPALY = 2
-                    mSeekBarPlayViedo!!.progress = 0
+                    mSeekBarPlayViedo.progress = 0
                     mGSOLPlayer=null
-                    mPauseScreenplay!!.setImageResource(R.mipmap.icon_play)
+                    mPauseScreenplay.setImageResource(R.mipmap.icon_play)
                 }
 
                 // Skipped while the user drags the bar. The position is in milliseconds and the
@@ -250,9 +250,9 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                 MSG.MSG_ON_POSITION -> if (!this@PlayActivityForJava.isTouch) {
                     this@PlayActivityForJava.isTouch = false
                     val anyPosition = msg.obj as Int
-                    mSeekBarPlayViedo!!.progress = anyPosition
+                    mSeekBarPlayViedo.progress = anyPosition
                     val time = anyPosition / 1000
-                    mNowTimeTextview!!.text = getTime(time)
+                    mNowTimeTextview.text = getTime(time)
                 }
 
                 MSG.MSG_ON_VIDEOSIZE -> {
@@ -280,9 +280,9 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                 MSG.MSG_ON_SEEK -> {
                     this@PlayActivityForJava.isTouch = false
                     val anyPosition = msg.obj as Int
-                    mSeekBarPlayViedo!!.progress = anyPosition
+                    mSeekBarPlayViedo.progress = anyPosition
                     val time = anyPosition / 1000
-                    mNowTimeTextview!!.text = getTime(time)
+                    mNowTimeTextview.text = getTime(time)
                 }
 
                 // Error codes 1 to 5 each show a toast naming the operation that failed: play,
@@ -306,11 +306,11 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                 // button icon: the play icon while paused, the pause icon while playing.
                 MSG.MSG_ON_PAUSE -> {
                     VIEDOPAUSEPALY = 1
-                    this@PlayActivityForJava.mPauseScreenplay!!.setImageResource(R.mipmap.icon_play)
+                    this@PlayActivityForJava.mPauseScreenplay.setImageResource(R.mipmap.icon_play)
                 }
                 MSG.MSG_ON_RESUME -> {
                     VIEDOPAUSEPALY = 0
-                    this@PlayActivityForJava.mPauseScreenplay!!.setImageResource(R.mipmap.icon_pause)
+                    this@PlayActivityForJava.mPauseScreenplay.setImageResource(R.mipmap.icon_pause)
                 }
             }
             super.handleMessage(msg)
@@ -416,11 +416,11 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
             }
         })
 
-        mSeekBarPlayViedo!!.setOnSeekBarChangeListener(this)
-        mDocView!!.setOnDocViewClickedListener(this)
-        stopVeidoPlay!!.setOnClickListener(this)
-        replyVedioPlay!!.setOnClickListener(this)
-        mPauseScreenplay!!.setOnClickListener(this)
+        mSeekBarPlayViedo.setOnSeekBarChangeListener(this)
+        mDocView.setOnDocViewClickedListener(this)
+        stopVeidoPlay.setOnClickListener(this)
+        replyVedioPlay.setOnClickListener(this)
+        mPauseScreenplay.setOnClickListener(this)
         initPlayer()
     }
 
@@ -595,7 +595,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
         if (currenView.id == R.id.stopveidoplay) {// 停止按钮
             val ret = mGSOLPlayer?.stop() == true// none after an earlier stop
             // A max of 0 leaves the bar with no range until MSG_ON_INIT sets it again.
-            mSeekBarPlayViedo!!.max = 0// 停止把播放的帧数调成0
+            mSeekBarPlayViedo.max = 0// 停止把播放的帧数调成0
             Toast.makeText(this, if (ret) "操作成功" else "操作失败",
                 DURITME).show()
         } else if (currenView.id == R.id.replayvedioplay) {// 重新播放

@@ -236,13 +236,13 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
                             if (data.longDay != null) {
                                 // A missing longDay falls back to 6. A missing coin leaves
                                 // App.coin unchanged.
-                                App.maxDay = data.longDay!!
+                                App.maxDay = data.longDay
                             } else {
                                 App.maxDay = 6
                             }
                             //获取coin
                             if (data.coin != null) {
-                                App.coin = data.coin!!
+                                App.coin = data.coin
                             }
                         }
 
