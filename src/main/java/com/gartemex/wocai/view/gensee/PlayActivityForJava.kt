@@ -39,7 +39,6 @@ import com.gensee.entity.ChatMsg
 import com.gensee.entity.DocInfo
 import com.gensee.entity.QAMsg
 import com.gensee.entity.VodObject
-import com.gensee.media.IVideoIndication
 import com.gensee.media.PlaySpeed
 import com.gensee.media.VODPlayer
 import com.gensee.pdu.IGSDocView
@@ -436,7 +435,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
         } else {
             if(mGSOLPlayer==null){
                 mGSOLPlayer = VODPlayer()
-                mGSOLPlayer!!.setGSVideoView(mGSVideoView as IVideoIndication)
+                mGSOLPlayer!!.setGSVideoView(mGSVideoView)
                 mGSOLPlayer!!.setGSDocViewGx(mDocView)
                 mGSOLPlayer?.play(path, this@PlayActivityForJava, "", false)
             }
