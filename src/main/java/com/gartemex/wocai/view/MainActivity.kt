@@ -57,11 +57,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
     val handler = MainActivityHandler(this)
 
     override fun setCreateView(savedInstanceState: Bundle?): ActivityMainBinding {
-        val binding = DataBindingUtil.setContentView<ActivityMainBinding>(
+        return DataBindingUtil.setContentView<ActivityMainBinding>(
             this,
             R.layout.activity_main
         )
-        return binding
     }
 
     override fun initView() {
@@ -287,14 +286,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
             // response maps to "No".
             val s = if (fromJson.latest) "No" else "Yes"
 
-            val updateAppBean = UpdateAppBean()
+            UpdateAppBean()
                 .setUpdate(s)
                 .setNewVersion(fromJson.versionName)
                 .setApkFileUrl(fromJson.downloadUrl)
                 .setUpdateLog(fromJson.updateLog)
                 .setTargetSize(appSize)
                 .setConstraint(true)
-            updateAppBean
         }
         callback.noNewApp {
             Toast.makeText(this, "没有新版本", Toast.LENGTH_SHORT).show()

@@ -745,8 +745,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                 // and the timetable id are set. The response is only logged.
                 if (!TextUtils.isEmpty(App.myClassID) && !TextUtils.isEmpty(App.myTimetableId)){
                     Thread {
-                        val requestParams: RequestParams = RequestParams.getInstance(applicationContext)
-                        requestParams.setClasssChedule(
+                        RequestParams.getInstance(applicationContext).setClasssChedule(
                             object : ResultCallBack {
                                 override fun onSuccess(response: String, flag: Int) {
                                     Log.e("zyt",response)
@@ -895,8 +894,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
         fun setSelectedPosition(position: Int) {
             selectedPosition = position
             notifyDataSetChanged()
-            val lvCoverSelect = lvChapterList
-            lvCoverSelect.setSelection(position)
+            lvChapterList.setSelection(position)
         }
 
         /**
