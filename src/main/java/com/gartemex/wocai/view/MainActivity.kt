@@ -284,10 +284,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
             val fromJson = GsonBuilder().create().fromJson(it, UpDataAppBean::class.java)
             // The updater library takes "Yes" to mean an update is available, so a latest-version
             // response maps to "No".
-            val s = if (fromJson.latest) "No" else "Yes"
+            val update = if (fromJson.latest) "No" else "Yes"
 
             UpdateAppBean()
-                .setUpdate(s)
+                .setUpdate(update)
                 .setNewVersion(fromJson.versionName)
                 .setApkFileUrl(fromJson.downloadUrl)
                 .setUpdateLog(fromJson.updateLog)
