@@ -171,7 +171,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
     /**
      * Passed as the Toast duration; 0 equals Toast.LENGTH_SHORT.
      */
-    private val DURITME = 0
+    private val DURITME = Toast.LENGTH_SHORT
     /**
      * True from the start of a seek-bar drag until MSG_ON_SEEK arrives. While it is set,
      * MSG_ON_POSITION leaves the bar alone so the thumb does not jump back under the finger.
