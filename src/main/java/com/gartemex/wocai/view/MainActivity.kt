@@ -57,11 +57,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
     val handler = MainActivityHandler(this)
 
     override fun setCreateView(savedInstanceState: Bundle?): ActivityMainBinding {
-        val binding = DataBindingUtil.setContentView<ActivityMainBinding>(
+        return DataBindingUtil.setContentView<ActivityMainBinding>(
             this,
             R.layout.activity_main
         )
-        return binding
     }
 
     override fun initView() {
@@ -89,7 +88,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
                 if (!TextUtils.isEmpty(json.minute)) {
                     // The minute value is turned into milliseconds, so "1.5" gives 1.5 * 60 * 1000
                     // = 90000. An empty value leaves the earlier setting in place.
-                    App.acquisitionTime = (json.minute!!.toFloat() * 60 * 1000).toLong()
+                    App.acquisitionTime = (json.minute.toFloat() * 60 * 1000).toLong()
                 }
             }
 
@@ -102,7 +101,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
             override fun onSuccess(response: String, flag: Int) {
                 val json = Gson().fromJson(response, SignInRule::class.java)
                 if (!TextUtils.isEmpty(json.minute)) {
-                    App.acquisitionTimeForLive = (json.minute!!.toFloat() * 60 * 1000).toLong()
+                    App.acquisitionTimeForLive = (json.minute.toFloat() * 60 * 1000).toLong()
                 }
             }
 
@@ -115,10 +114,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
             override fun onSuccess(response: String, flag: Int) {
                 val json = Gson().fromJson(response, SignInRule::class.java)
                 if (json.longDay != null) {
-                    App.maxDay = json.longDay!!
+                    App.maxDay = json.longDay
                 }
                 if (json.coin != null) {
-                    App.coin = json.coin!!
+                    App.coin = json.coin
                 }
             }
 
@@ -285,16 +284,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BetaPatchListener {
             val fromJson = GsonBuilder().create().fromJson(it, UpDataAppBean::class.java)
             // The updater library takes "Yes" to mean an update is available, so a latest-version
             // response maps to "No".
-            val s = if (fromJson.latest) "No" else "Yes"
+            val update = if (fromJson.latest) "No" else "Yes"
 
-            val updateAppBean = UpdateAppBean()
-                .setUpdate(s)
+            UpdateAppBean()
+                .setUpdate(update)
                 .setNewVersion(fromJson.versionName)
                 .setApkFileUrl(fromJson.downloadUrl)
                 .setUpdateLog(fromJson.updateLog)
                 .setTargetSize(appSize)
                 .setConstraint(true)
-            updateAppBean
         }
         callback.noNewApp {
             Toast.makeText(this, "没有新版本", Toast.LENGTH_SHORT).show()

@@ -39,7 +39,6 @@ import com.gensee.entity.ChatMsg
 import com.gensee.entity.DocInfo
 import com.gensee.entity.QAMsg
 import com.gensee.entity.VodObject
-import com.gensee.media.IVideoIndication
 import com.gensee.media.PlaySpeed
 import com.gensee.media.VODPlayer
 import com.gensee.pdu.IGSDocView
@@ -172,7 +171,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
     /**
      * Passed as the Toast duration; 0 equals Toast.LENGTH_SHORT.
      */
-    private val DURITME = 0
+    private val DURITME = Toast.LENGTH_SHORT
     /**
      * True from the start of a seek-bar drag until MSG_ON_SEEK arrives. While it is set,
      * MSG_ON_POSITION leaves the bar alone so the thumb does not jump back under the finger.
@@ -197,12 +196,12 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                     // of it. For 60000 the max becomes 55000, and the total label shows 60 seconds
                     // as 00:01:00.
                     var duration = msg.data.getInt(DURATION)
-                    mSeekBarPlayViedo!!.max = duration - 5000
+                    mSeekBarPlayViedo.max = duration - 5000
                     this@PlayActivityForJava.timeMax = duration
                     duration = duration / 1000
                     GenseeLog.i(TAG, "MSG_ON_INIT duration = $duration")
-                    mAllTimeTextView!!.text = getTime(duration)
-                    mPauseScreenplay!!.setImageResource(R.mipmap.icon_pause)
+                    mAllTimeTextView.text = getTime(duration)
+                    mPauseScreenplay.setImageResource(R.mipmap.icon_pause)
 
                     // Flattens the documents into one chapter per page, copying the document's id,
                     // name, page count and type next to each page's timestamp and title. A null
@@ -238,11 +237,11 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                 // through initPlayer.
                 MSG.MSG_ON_STOP -> {
                     release()
-                    mNowTimeTextview!!.text = getTime(0)
+                    mNowTimeTextview.text = getTime(0)
                     VIEDOPAUSEPALY = 2
-                    mSeekBarPlayViedo!!.progress = 0
+                    mSeekBarPlayViedo.progress = 0
                     mGSOLPlayer=null
-                    mPauseScreenplay!!.setImageResource(R.mipmap.icon_play)
+                    mPauseScreenplay.setImageResource(R.mipmap.icon_play)
                 }
 
                 // Skipped while the user drags the bar. The position is in milliseconds and the
@@ -250,9 +249,9 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                 MSG.MSG_ON_POSITION -> if (!this@PlayActivityForJava.isTouch) {
                     this@PlayActivityForJava.isTouch = false
                     val anyPosition = msg.obj as Int
-                    mSeekBarPlayViedo!!.progress = anyPosition
+                    mSeekBarPlayViedo.progress = anyPosition
                     val time = anyPosition / 1000
-                    mNowTimeTextview!!.text = getTime(time)
+                    mNowTimeTextview.text = getTime(time)
                 }
 
                 MSG.MSG_ON_VIDEOSIZE -> {
@@ -280,9 +279,9 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                 MSG.MSG_ON_SEEK -> {
                     this@PlayActivityForJava.isTouch = false
                     val anyPosition = msg.obj as Int
-                    mSeekBarPlayViedo!!.progress = anyPosition
+                    mSeekBarPlayViedo.progress = anyPosition
                     val time = anyPosition / 1000
-                    mNowTimeTextview!!.text = getTime(time)
+                    mNowTimeTextview.text = getTime(time)
                 }
 
                 // Error codes 1 to 5 each show a toast naming the operation that failed: play,
@@ -306,11 +305,11 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                 // button icon: the play icon while paused, the pause icon while playing.
                 MSG.MSG_ON_PAUSE -> {
                     VIEDOPAUSEPALY = 1
-                    this@PlayActivityForJava.mPauseScreenplay!!.setImageResource(R.mipmap.icon_play)
+                    this@PlayActivityForJava.mPauseScreenplay.setImageResource(R.mipmap.icon_play)
                 }
                 MSG.MSG_ON_RESUME -> {
                     VIEDOPAUSEPALY = 0
-                    this@PlayActivityForJava.mPauseScreenplay!!.setImageResource(R.mipmap.icon_pause)
+                    this@PlayActivityForJava.mPauseScreenplay.setImageResource(R.mipmap.icon_pause)
                 }
             }
             super.handleMessage(msg)
@@ -326,14 +325,14 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
             val vodId = intent.getStringExtra("play_param")
             val path = intent.getStringExtra("play_path")
             GenseeLog.d(TAG, "path = $path vodId = $vodId")
-            var str: String? = null
+            var vodIdOrPath: String? = null
             if (!StringUtil.isEmpty(path)) {
-                str = path
+                vodIdOrPath = path
             } else if (!StringUtil.isEmpty(vodId)) {
-                str = vodId
+                vodIdOrPath = vodId
             }
 
-            return str
+            return vodIdOrPath
         }
 
     /**
@@ -416,11 +415,11 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
             }
         })
 
-        mSeekBarPlayViedo!!.setOnSeekBarChangeListener(this)
-        mDocView!!.setOnDocViewClickedListener(this)
-        stopVeidoPlay!!.setOnClickListener(this)
-        replyVedioPlay!!.setOnClickListener(this)
-        mPauseScreenplay!!.setOnClickListener(this)
+        mSeekBarPlayViedo.setOnSeekBarChangeListener(this)
+        mDocView.setOnDocViewClickedListener(this)
+        stopVeidoPlay.setOnClickListener(this)
+        replyVedioPlay.setOnClickListener(this)
+        mPauseScreenplay.setOnClickListener(this)
         initPlayer()
     }
 
@@ -436,7 +435,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
         } else {
             if(mGSOLPlayer==null){
                 mGSOLPlayer = VODPlayer()
-                mGSOLPlayer!!.setGSVideoView(mGSVideoView as IVideoIndication)
+                mGSOLPlayer!!.setGSVideoView(mGSVideoView)
                 mGSOLPlayer!!.setGSDocViewGx(mDocView)
                 mGSOLPlayer?.play(path, this@PlayActivityForJava, "", false)
             }
@@ -446,11 +445,11 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
         }
     }
 
-    override fun onVodObject(arg0: String?) {
+    override fun onVodObject(vodId: String?) {
 
     }
 
-    override fun onQaHistory(arg0: String?, arg1: List<QAMsg>?, arg2: Int, arg3: Boolean) {
+    override fun onQaHistory(vodId: String?, msgs: List<QAMsg>?, pageNo: Int, isEnd: Boolean) {
 
     }
 
@@ -458,14 +457,14 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
 
     }
 
-    override fun onVodDetail(arg0: VodObject?) {
+    override fun onVodDetail(vodObject: VodObject?) {
 
     }
 
     /**
      * Chat history is only written to the log, and a null list is skipped.
      */
-    override fun onChatHistory(arg0: String?, datalsits: List<ChatMsg>?, datalsitslen: Int, arg3: Boolean) {
+    override fun onChatHistory(vodId: String?, datalsits: List<ChatMsg>?, pageNo: Int, isEnd: Boolean) {
         if (null != datalsits) {
             for (datalsit in datalsits) {
                 Log.e("zyt", datalsit.content)
@@ -595,7 +594,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
         if (currenView.id == R.id.stopveidoplay) {// 停止按钮
             val ret = mGSOLPlayer?.stop() == true// none after an earlier stop
             // A max of 0 leaves the bar with no range until MSG_ON_INIT sets it again.
-            mSeekBarPlayViedo!!.max = 0// 停止把播放的帧数调成0
+            mSeekBarPlayViedo.max = 0// 停止把播放的帧数调成0
             Toast.makeText(this, if (ret) "操作成功" else "操作失败",
                 DURITME).show()
         } else if (currenView.id == R.id.replayvedioplay) {// 重新播放
@@ -746,8 +745,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
                 // and the timetable id are set. The response is only logged.
                 if (!TextUtils.isEmpty(App.myClassID) && !TextUtils.isEmpty(App.myTimetableId)){
                     Thread {
-                        val requestParams: RequestParams = RequestParams.getInstance(applicationContext)
-                        requestParams.setClasssChedule(
+                        RequestParams.getInstance(applicationContext).setClasssChedule(
                             object : ResultCallBack {
                                 override fun onSuccess(response: String, flag: Int) {
                                     Log.e("zyt",response)
@@ -806,15 +804,15 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
     /**
      * Returning false from these document view callbacks leaves the events unhandled here.
      */
-    override fun onDoubleClicked(arg0: IGSDocView): Boolean {
+    override fun onDoubleClicked(docView: IGSDocView): Boolean {
         return false
     }
 
-    override fun onEndHDirection(arg0: IGSDocView, arg1: Int, arg2: Int): Boolean {
+    override fun onEndHDirection(docView: IGSDocView, direction: Int, value: Int): Boolean {
         return false
     }
 
-    override fun onSingleClicked(arg0: IGSDocView): Boolean {
+    override fun onSingleClicked(docView: IGSDocView): Boolean {
         return false
     }
 
@@ -855,7 +853,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
 
     }
 
-    override fun onRecordInfo(arg0: Long, arg1: Long, arg2: Long) {
+    override fun onRecordInfo(startTime: Long, endTime: Long, duration: Long) {
         TODO("not implemented")
     }
 
@@ -867,7 +865,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
 
     }
 
-    override fun onDocInfo(arg0: List<DocInfo>) {
+    override fun onDocInfo(docInfos: List<DocInfo>) {
 
     }
 
@@ -896,8 +894,7 @@ class PlayActivityForJava : Activity(), OnDocViewEventListener, VODPlayer.OnVodP
         fun setSelectedPosition(position: Int) {
             selectedPosition = position
             notifyDataSetChanged()
-            val lvCoverSelect = lvChapterList
-            lvCoverSelect.setSelection(position)
+            lvChapterList.setSelection(position)
         }
 
         /**
