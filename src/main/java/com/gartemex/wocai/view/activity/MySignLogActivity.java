@@ -280,15 +280,15 @@ public class MySignLogActivity extends BaseActivityForZyt {
                         boolean isSignIn = false;
                         // 没有签到log
                         if ("[]".equals(content)) {
-                            // With no log, dayMax unsigned cells are made from today on: a is 0
+                            // With no log, dayMax unsigned cells are made from today on: dayStep is 0
                             // for the first call and 1 afterwards, so for 4 cells ca moves 0, +1,
                             // +1, +1, giving today through today+3.
-                            int a = 0;
+                            int dayStep = 0;
                             for (int i = 0; i < dayMax; i++) {
-                                String caTime = getCaTime(a);
+                                String caTime = getCaTime(dayStep);
                                 setPBList(caTime, false);
-                                if (a == 0) {
-                                    a = 1;
+                                if (dayStep == 0) {
+                                    dayStep = 1;
                                 }
                             }
                             rvSign.setLayoutManager(new GridLayoutManager(getApplicationContext(), pbList.size()));
@@ -369,20 +369,20 @@ public class MySignLogActivity extends BaseActivityForZyt {
                                     // 今天无签到
                                     else {
                                         // Not signed today: the last two dates are the two days
-                                        // before today, then a=0 yields today and later calls step
+                                        // before today, then dayStep=0 yields today and later calls step
                                         // forward, so 4 cells read today-2, today-1, today,
                                         // today+1.
-                                        int a = 0;
+                                        int dayStep = 0;
                                         for (int i = 0; i < dayMax; i++) {
                                             if (i == 0) {
                                                 setPBList(dateList.get(dateList.size() - 2), true);
                                             } else if (1 == i) {
                                                 setPBList(dateList.get(dateList.size() - 1), true);
                                             } else {
-                                                String caTime = getCaTime(a);
+                                                String caTime = getCaTime(dayStep);
                                                 setPBList(caTime, false);
-                                                if (a == 0) {
-                                                    a = 1;
+                                                if (dayStep == 0) {
+                                                    dayStep = 1;
                                                 }
                                             }
                                         }
@@ -407,15 +407,15 @@ public class MySignLogActivity extends BaseActivityForZyt {
                                     // 今天无签到
                                     else {
                                         // Here the streak ends yesterday, so the first unsigned
-                                        // cell is today (a=0) and the later ones step forward a
+                                        // cell is today (dayStep=0) and the later ones step forward a
                                         // day each.
-                                        int a = 0;
+                                        int dayStep = 0;
                                         for (int i = 0; i < dayMax; i++) {
                                             if (i >= dateList.size()) {
-                                                String caTime = getCaTime(a);
+                                                String caTime = getCaTime(dayStep);
                                                 setPBList(caTime, false);//未签到
-                                                if (a == 0) {
-                                                    a = 1;
+                                                if (dayStep == 0) {
+                                                    dayStep = 1;
                                                 }
                                             } else {
                                                 setPBList(dateList.get(i), true); //已签到

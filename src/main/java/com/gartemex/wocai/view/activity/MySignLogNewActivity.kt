@@ -130,20 +130,20 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
                                     }
                                 }
                             } else {
-                                var g = 0
+                                var dayStep = 0
                                 for (i in 0 until dayMax) {
                                     if (i == 0) {
                                         setPBList(dateList.get(dateList.size - 2), true)
                                     } else if (1 == i) {
                                         setPBList(dateList.get(dateList.size - 1), true)
                                     } else {
-                                        // g is 0 on the first call, so the first unsigned slot is
+                                        // dayStep is 0 on the first call, so the first unsigned slot is
                                         // today; after that it is 1, so each call steps one day
                                         // forward.
-                                        val timeText = getCaTime(g)
+                                        val timeText = getCaTime(dayStep)
                                         setPBList(timeText, false)
-                                        if (g == 0) {
-                                            g += 1
+                                        if (dayStep == 0) {
+                                            dayStep += 1
                                         }
                                     }
                                 }
@@ -159,13 +159,13 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
                                     }
                                 }
                             } else {
-                                var g = 0
+                                var dayStep = 0
                                 for (i in 0 until dayMax) {
                                     if (i >= dateList.size) {
-                                        val timeText = getCaTime(g)
+                                        val timeText = getCaTime(dayStep)
                                         setPBList(timeText, false)
-                                        if (g == 0) {
-                                            g += 1
+                                        if (dayStep == 0) {
+                                            dayStep += 1
                                         }
                                     } else {
                                         setPBList(dateList.get(i), true)
@@ -180,12 +180,12 @@ class MySignLogNewActivity : BaseActivity<ActivityMySignlogNewBinding>() {
                         binding.rvSignLog.adapter = mySignLogRVAdapter
                     }
                 }else{
-                    var g = 0
+                    var dayStep = 0
                     for (i in 0 until dayMax) {
-                        val timeText = getCaTime(g)
+                        val timeText = getCaTime(dayStep)
                         setPBList(timeText, false)
-                        if (g == 0) {
-                            g += 1
+                        if (dayStep == 0) {
+                            dayStep += 1
                         }
                     }
                     binding.rvSignLog.layoutManager = LinearLayoutManager(this@MySignLogNewActivity, LinearLayoutManager.HORIZONTAL, false)
