@@ -87,7 +87,7 @@ class HealthManagerActivity:BaseActivity<ActivityHealthManagerBinding>() {
     override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
         outState?.let {
-            // The bar writes its own state into the same bundle that line 48 reads back from
+            // The bar writes its own state into the same bundle that initView reads back from
             // mSavedInstanceState.
             binding.mainTabBar.onSaveInstanceState(it)
         }
