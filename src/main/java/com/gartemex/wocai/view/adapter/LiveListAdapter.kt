@@ -61,8 +61,7 @@ class LiveListAdapter(val context: Context) : RecyclerView.Adapter<LiveListAdapt
                 val e_time = list[i].timeTableEndTime.replace("T", " ")
                 // A new MyCourseActivity is built on every bind only to read toDay.
                 val nowTime = MyCourseActivity().toDay
-                // e_r_time compares the end time with now, and s_r_time
-                // compares the start time with now.
+                // e_r_time compares the end time with now, and s_r_time the start time.
                 val e_r_time = e_time.compareTo(nowTime)
                 val s_r_time = s_time.compareTo(nowTime)
                 // A status label appears only while the end time is still in the future. It reads
