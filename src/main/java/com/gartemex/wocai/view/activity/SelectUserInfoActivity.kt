@@ -49,37 +49,37 @@ class SelectUserInfoActivity : BaseActivity<ActivitySelectUserInfoBinding>() {
             this.finish()
         }
 
-        val shoppingCommodityBean1 = SelectContextBean()
-        shoppingCommodityBean1.contextName = "旅游"
+        val hobby1 = SelectContextBean()
+        hobby1.contextName = "旅游"
         // The first three items start checked and the last three unchecked.
-        shoppingCommodityBean1.contextCheckBox = true
-        val shoppingCommodityBean2 = SelectContextBean()
-        shoppingCommodityBean2.contextName = "摄影"
-        shoppingCommodityBean2.contextCheckBox = true
-        val shoppingCommodityBean3 = SelectContextBean()
-        shoppingCommodityBean3.contextName = "飙车"
-        shoppingCommodityBean3.contextCheckBox = true
-        val shoppingCommodityBean4 = SelectContextBean()
-        shoppingCommodityBean4.contextName = "软件开发"
-        shoppingCommodityBean4.contextCheckBox = false
-        val shoppingCommodityBean5 = SelectContextBean()
-        shoppingCommodityBean5.contextName = "医生"
-        shoppingCommodityBean5.contextCheckBox = false
-        val shoppingCommodityBean6 = SelectContextBean()
-        shoppingCommodityBean6.contextName = "教师"
-        shoppingCommodityBean6.contextCheckBox = false
-        list1.add(shoppingCommodityBean1)
-        list1.add(shoppingCommodityBean2)
-        list1.add(shoppingCommodityBean3)
+        hobby1.contextCheckBox = true
+        val hobby2 = SelectContextBean()
+        hobby2.contextName = "摄影"
+        hobby2.contextCheckBox = true
+        val hobby3 = SelectContextBean()
+        hobby3.contextName = "飙车"
+        hobby3.contextCheckBox = true
+        val job1 = SelectContextBean()
+        job1.contextName = "软件开发"
+        job1.contextCheckBox = false
+        val job2 = SelectContextBean()
+        job2.contextName = "医生"
+        job2.contextCheckBox = false
+        val job3 = SelectContextBean()
+        job3.contextName = "教师"
+        job3.contextCheckBox = false
+        list1.add(hobby1)
+        list1.add(hobby2)
+        list1.add(hobby3)
         // The false flag is the group-level state, separate from the item flags.
-        val shoppingStoreBean1 = SelectOutsideBean("爱好：", false, list1)
+        val hobbies = SelectOutsideBean("爱好：", false, list1)
 
-        list2.add(shoppingCommodityBean4)
-        list2.add(shoppingCommodityBean5)
-        list2.add(shoppingCommodityBean6)
-        val shoppingStoreBean2 = SelectOutsideBean("职业：", false, list2)
-        list.add(shoppingStoreBean1)
-        list.add(shoppingStoreBean2)
+        list2.add(job1)
+        list2.add(job2)
+        list2.add(job3)
+        val jobs = SelectOutsideBean("职业：", false, list2)
+        list.add(hobbies)
+        list.add(jobs)
         // initView adds to the lists without clearing them, so running it again would add each
         // group a second time.
         tjAdapter.outsideList = list
