@@ -5,24 +5,11 @@
  */
 package com.gartemex.wocai.view.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.RelativeLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.gensee.view.GSDocViewGx;
-import com.gensee.view.GSVideoView;
 import com.gartemex.wocai.R;
-import com.gartemex.wocai.view.gensee.GSImplChatView;
 
 /**
  * Typed on T so the same binder serves LivePlayActivity and any subclass, writing straight to its

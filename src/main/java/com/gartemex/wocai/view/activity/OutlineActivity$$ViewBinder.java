@@ -4,14 +4,11 @@
  */
 package com.gartemex.wocai.view.activity;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.gartemex.wocai.R;
-import com.gartemex.wocai.witgets.HeaderBar;
 
 public class OutlineActivity$$ViewBinder<T extends OutlineActivity> implements ButterKnife.ViewBinder<T> {
     /**

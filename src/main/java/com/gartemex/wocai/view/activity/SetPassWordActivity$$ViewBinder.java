@@ -6,16 +6,10 @@
 package com.gartemex.wocai.view.activity;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.gartemex.wocai.R;
-import com.gartemex.wocai.witgets.HeaderBar;
 
 public class SetPassWordActivity$$ViewBinder<T extends SetPassWordActivity> implements ButterKnife.ViewBinder<T> {
     /**
